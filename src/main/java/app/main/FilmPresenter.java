@@ -1,0 +1,11 @@
+package app.main;
+
+import com.brinevo.lib_common.bean.FilmBean;
+
+import app.base.BaseModel;
+
+/**
+ * Adds nothing to BaseModel; it only binds the model type to FilmBean.
+ */
+public class FilmPresenter extends BaseModel<FilmBean> {
+}

@@ -1,0 +1,10 @@
+package com.brinevo.lib_base.mvvm;
+
+/**
+ * 加载完成之后的 数据回调
+ */
+public interface IBaseModelListener<T> {
+    void onLoadFinish(MVVMBaseModel model, T result, PagingResult... pagingResults);
+
+    void onLoadFail(MVVMBaseModel model, int code, String msg, PagingResult... pagingResults);
+}

@@ -1,0 +1,5 @@
+package com.brinevo.lib_base.mvvm;
+
+public interface IItemViewActionListener {
+    void onClickView();
+}

@@ -1,0 +1,117 @@
+package com.brinevo.lib_base.utils;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.tencent.mmkv.MMKV;
+import com.brinevo.lib_common.bean.CommentBean;
+import com.brinevo.lib_common.bean.FilmBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FilmUtil {
+
+    private static final String MMKV_KEY = "FILM_MMKV";
+    private static final String KEY = "FILM_JSON";
+
+    public static List<FilmBean> getFilms() {
+        MMKV mmkvWithID = MMKV.mmkvWithID(MMKV_KEY);
+        String json = mmkvWithID.decodeString(KEY);
+        return new Gson().fromJson(json, new TypeToken<List<FilmBean>>() {
+        }.getType());
+    }
+
+
+    public static void updateFilm(FilmBean bean) {
+
+        MMKV mmkvWithID = MMKV.mmkvWithID(MMKV_KEY);
+        String json = mmkvWithID.decodeString(KEY);
+        List<FilmBean> list = new Gson().fromJson(json, new TypeToken<List<FilmBean>>() {
+        }.getType());
+
+        for (int i = 0; i < list.size(); i++) {
+            FilmBean dynamicBean = list.get(i);
+
+            if (dynamicBean.getId() == bean.getId()) {
+                list.set(i, bean);
+                break;
+            }
+        }
+
+        mmkvWithID.putString(KEY, new Gson().toJson(list));
+    }
+
+    /**
+     * 短片评论点赞
+     *
+     * @param commentBean 点赞的评论
+     */
+    public static void likeByComment(CommentBean commentBean) {
+        long useIfoId = UserUtils.getUseIfo().getUserId();
+
+        List<Long> likeIfos = commentBean.getLikes();
+
+        boolean isTure = isTure(likeIfos, useIfoId);
+
+        if (likeIfos == null) {
+            likeIfos = new ArrayList<>();
+            likeIfos.add(useIfoId);
+            commentBean.setLikes(likeIfos);
+
+            commentBean.setLikeRead(false);//开启红点
+        } else if (isTure) {
+            likeIfos.remove(useIfoId);
+        } else {
+            likeIfos.add(useIfoId);
+
+            commentBean.setLikeRead(false);//开启红点
+        }
+    }
+
+    /**
+     * 短片评论举报
+     *
+     * @param commentBean 举报的评论
+     */
+    public static void reportByComment(CommentBean commentBean) {
+
+        long useIfoId = UserUtils.getUseIfo().getUserId();
+
+        List<Long> ifos = commentBean.getReports();
+
+        boolean isTure = isTure(ifos, useIfoId);
+
+        if (ifos == null) {
+            ifos = new ArrayList<>();
+            ifos.add(useIfoId);
+            commentBean.setReports(ifos);
+
+            commentBean.setReportRead(false);//开启红点
+        } else if (isTure) {
+            ifos.remove(useIfoId);
+        } else {
+            ifos.add(useIfoId);
+            commentBean.setReportRead(false);//开启红点
+        }
+
+    }
+
+
+    private static boolean isTure(List<Long> list, long id) {
+
+        if (list == null) {
+            return false;
+        }
+
+        boolean isTure = false;
+
+        for (Long aLong : list) {
+            if (aLong == id) {
+                isTure = true;
+                break;
+            }
+        }
+
+        return isTure;
+    }
+}

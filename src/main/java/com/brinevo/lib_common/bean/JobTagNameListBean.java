@@ -1,0 +1,4 @@
+package com.brinevo.lib_common.bean;
+
+public class JobTagNameListBean {
+}

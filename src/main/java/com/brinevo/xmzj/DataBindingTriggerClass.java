@@ -1,0 +1,4 @@
+package com.brinevo.xmzj;
+
+public class DataBindingTriggerClass {
+}

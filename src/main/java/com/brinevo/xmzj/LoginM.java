@@ -1,0 +1,69 @@
+package com.brinevo.xmzj;
+
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+import com.brinevo.lib_base.mvvm.MVVMBaseModel;
+import com.brinevo.lib_common.bean.BaseResp;
+import com.brinevo.lib_common.bean.LoginBean;
+import com.brinevo.lib_common.bean.params.MyParams;
+import com.brinevo.lib_common.bean.respone.UserBean;
+import com.brinevo.lib_network.api.NetworkApiInterface;
+import com.brinevo.lib_network.model.MyNetWorkApi;
+import com.brinevo.lib_network.observer.BaseObserver;
+import com.brinevo.xmzj.bean.LoginEntity;
+
+public class LoginM extends MVVMBaseModel<LoginEntity> {
+
+    public void getCode(String phone) {
+        NetworkApiInterface networkApiInterface = MyNetWorkApi.getService(NetworkApiInterface.class);
+        networkApiInterface.vCode(phone).compose(MyNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResp<Boolean>>() {
+            @Override
+            protected void onSuccess(BaseResp<Boolean> t) {
+                LoginEntity loginEntity = new LoginEntity();
+                loginEntity.setvCode(t.getData());
+                loadSuccess(loginEntity);
+            }
+
+            @Override
+            protected void onFailed(Throwable throwable) {
+                loadFail(throwable);
+            }
+        }));
+    }
+
+    public void login(MyParams params) {
+        NetworkApiInterface networkApiInterface = MyNetWorkApi.getService(NetworkApiInterface.class);
+        networkApiInterface.login(params).compose(MyNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResp<LoginBean>>() {
+            @Override
+            protected void onSuccess(BaseResp<LoginBean> t) {
+                MMKV mmkv = MMKV.mmkvWithID("user");
+                mmkv.putString("x-user-token", t.getData().getToken());
+                LoginEntity loginEntity = new LoginEntity();
+                loginEntity.setLoginBean(t.getData());
+                userInfo(loginEntity);
+            }
+
+            @Override
+            protected void onFailed(Throwable throwable) {
+                loadFail(throwable);
+            }
+        }));
+    }
+
+    public void userInfo(LoginEntity loginEntity) {
+        NetworkApiInterface networkApiInterface = MyNetWorkApi.getService(NetworkApiInterface.class);
+        networkApiInterface.userInfo().compose(MyNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResp<UserBean>>() {
+            @Override
+            protected void onSuccess(BaseResp<UserBean> t) {
+                 MMKV mmkv = MMKV.mmkvWithID("user");
+                 mmkv.putString("user_info", new Gson().toJson(t.getData()));
+                 loadSuccess(loginEntity);
+            }
+
+            @Override
+            protected void onFailed(Throwable throwable) {
+                loadFail(throwable);
+            }
+        }));
+    }
+}

@@ -1,0 +1,48 @@
+package com.brinevo.xmzj;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
+import com.brinevo.lib_common.bean.params.MyParams;
+
+import app.main.LoginPresenter;
+
+/**
+ * Login ViewModel; each request shows loading first and then goes to LoginPresenter.
+ */
+public class LoginVM extends MVVMBaseViewModel<LoginPresenter, String> {
+
+    public LoginVM(@NonNull Application application) {
+        super(application);
+    }
+
+    @Override
+    public LoginPresenter createModel() {
+        return new LoginPresenter();
+    }
+
+    /**
+     * The parameter is the mobile number the code is sent to.
+     */
+    public void sendCode(String code) {
+        showLoading();
+        model.verifyCode(code);
+    }
+
+    public void login(MyParams params) {
+        showLoading();
+        model.login(params);
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onStop() {
+
+    }
+}

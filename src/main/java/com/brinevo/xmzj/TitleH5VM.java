@@ -1,0 +1,35 @@
+package com.brinevo.xmzj;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.app.base.model.BaseModel;
+import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
+
+/**
+ * View model with no model and no-op refresh and paging. The page state is kept entirely in the
+ * WebView.
+ */
+public class TitleH5VM extends MVVMBaseViewModel {
+    public TitleH5VM(@NonNull Application application) {
+        super(application);
+    }
+
+    @Override
+    public BaseModel createModel() {
+        // No model is backing this screen, so null is returned.
+        return null;
+    }
+
+    @Override
+    public void refresh() {
+
+    }
+
+    @Override
+    public void loadMore() {
+
+    }
+
+}

@@ -1,0 +1,91 @@
+package com.brinevo.xmzj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brinevo.lib_common.bean.DynamicBean;
+import com.brinevo.xmzj.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import f.b.NonNull;
+import f.b.Nullable;
+import f.n.Bindable;
+import f.n.DataBindingUtil;
+
+/**
+ * Binding for the item_my_dynamic_comment layout: it exposes the avatar view and holds the
+ * DynamicBean shown in the row.
+ */
+public abstract class ItemMyDynamicCommentBinding extends ViewDataBinding {
+  @NonNull
+  public final CircleImageView avatar;
+
+  /**
+   * Written only through setDynamic, so that the change is marked dirty and a rebind is scheduled.
+   */
+  @Bindable
+  public DynamicBean mDynamic;
+
+  /**
+   * The views are looked up once by the subclass and passed in here, so avatar is final and never
+   * re-found.
+   */
+  public ItemMyDynamicCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CircleImageView avatar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+  }
+
+  /**
+   * Null is allowed and clears every bound text and image on the next rebind.
+   */
+  public abstract void setDynamic(@Nullable DynamicBean dynamic);
+
+  @Nullable
+  public DynamicBean getDynamic() {
+    return mDynamic;
+  }
+
+  @NonNull
+  public static ItemMyDynamicCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the process-wide default component when the caller gives none.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemMyDynamicCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must be the root of an item_my_dynamic_comment layout.
+   */
+  public static ItemMyDynamicCommentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMyDynamicCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast type and layout id must match; a different layout id here gives a binding of the
+    // wrong class.
+    return ViewDataBinding.<ItemMyDynamicCommentBinding>inflateInternal(inflater, R.layout.item_my_dynamic_comment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMyDynamicCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemMyDynamicCommentBinding>inflateInternal(inflater, R.layout.item_my_dynamic_comment, null, false, component);
+  }
+
+  @Deprecated
+  public static ItemMyDynamicCommentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMyDynamicCommentBinding)bind(component, view, R.layout.item_my_dynamic_comment);
+  }
+}

@@ -1,0 +1,85 @@
+package com.brinevo.xmzj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brinevo.lib_common.bean.DynamicBean;
+import com.brinevo.xmzj.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binding for the item_my_like_dynamic layout; exposes the avatar and cancel text views and holds
+ * the DynamicBean variable.
+ */
+public abstract class ItemMyLikeDynamicBinding extends ViewDataBinding {
+  @NonNull
+  public final CircleImageView avatar;
+
+  @NonNull
+  public final TextView cancelText;
+
+  /**
+   * Written only through setDynamic; assigning it directly schedules no rebind.
+   */
+  @Bindable
+  public DynamicBean mDynamic;
+
+  public ItemMyLikeDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CircleImageView avatar, TextView cancelText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+    this.cancelText = cancelText;
+  }
+
+  public abstract void setDynamic(@Nullable DynamicBean dynamic);
+
+  @Nullable
+  public DynamicBean getDynamic() {
+    return mDynamic;
+  }
+
+  @NonNull
+  public static ItemMyLikeDynamicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemMyLikeDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMyLikeDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object bindingComponent) {
+    // Every inflate overload ends here, tying this binding to R.layout.item_my_like_dynamic.
+    return ViewDataBinding.<ItemMyLikeDynamicBinding>inflateInternal(inflater, R.layout.item_my_like_dynamic, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMyLikeDynamicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ItemMyLikeDynamicBinding>inflateInternal(inflater, R.layout.item_my_like_dynamic, null, false, bindingComponent);
+  }
+
+  public static ItemMyLikeDynamicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMyLikeDynamicBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    // The cast only succeeds when the view was inflated from item_my_like_dynamic.
+    return (ItemMyLikeDynamicBinding)bind(bindingComponent, view, R.layout.item_my_like_dynamic);
+  }
+}

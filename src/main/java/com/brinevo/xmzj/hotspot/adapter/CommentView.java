@@ -1,0 +1,133 @@
+package com.brinevo.xmzj.hotspot.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brinevo.lib_base.mvvm.BaseItemView;
+import com.brinevo.lib_common.bean.CommentBean;
+import com.brinevo.xmzj.FilmDetailActivity;
+import com.brinevo.xmzj.R;
+import com.brinevo.xmzj.databinding.ItemCommentBinding;
+import com.brinevo.xmzj.hotspot.HotspotDetailActivity;
+
+import app.util.DynamicCache;
+import app.core.common.util.FilmCache;
+import app.util.UserSession;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One comment row. It shows like and report states for the current user and forwards taps to
+ * whichever detail screen hosts it.
+ */
+public class CommentView extends BaseItemView<ItemCommentBinding, CommentBean> {
+    public CommentView(Context context) {
+        super(context);
+    }
+
+    private boolean isLoggedInForLike(CommentView commentView) {
+        return commentView.isLoggedIn();
+    }
+
+    private boolean isLoggedInForReport(CommentView commentView) {
+        return commentView.isLoggedIn();
+    }
+
+    private boolean isLoggedInForReportConfirm(CommentView commentView) {
+        return commentView.isLoggedIn();
+    }
+
+    /**
+     * Returns false for a null or empty list, otherwise true once an entry equals currentUserId.
+     * The Long entry is unboxed, so values are compared, not references.
+     */
+    private boolean containsUserId(List<Long> userIds, long currentUserId) {
+        if (userIds != null && userIds.size() != 0) {
+            Iterator<Long> iterator = userIds.iterator();
+
+            Long id;
+            do {
+                if (!iterator.hasNext()) {
+                    return false;
+                }
+
+                id = iterator.next();
+            } while(id != currentUserId);
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private void setLikeText(TextView textView, boolean liked) {
+        textView.setText(liked ? "已点赞" : "点赞");
+    }
+
+    private void setReportText(TextView textView, boolean reported) {
+        textView.setText(reported ? "已举报" : "举报");
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_comment;
+    }
+
+    @Override
+    public void setDataToView(CommentBean bean) {
+        ((ItemCommentBinding)binding).setComment(bean);
+        // The user id is read on every bind, so rows follow a change of session once they are
+        // re-bound.
+        long currentUserId = UserSession.getUseIfo().getUserId();
+        // A user's own comment hides both the like and report buttons.
+        boolean isCurrentUser = currentUserId == bean.getUid();
+        ((ItemCommentBinding)binding).likeView.setVisibility(isCurrentUser ? View.GONE : View.VISIBLE);
+        ((ItemCommentBinding)binding).reportView.setVisibility(isCurrentUser ? View.GONE : View.VISIBLE);
+
+        // The labels come from whether the current user's id is already in the bean's likes and
+        // reports lists.
+        setLikeText(((ItemCommentBinding) binding).likeView, containsUserId(bean.getLikes(), currentUserId));
+        setReportText(((ItemCommentBinding) binding).reportView, containsUserId(bean.getReports(), currentUserId));
+
+        ((ItemCommentBinding)binding).likeView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Nothing happens when logged out. Only HotspotDetailActivity and
+                // FilmDetailActivity hosts are handled; any other host ignores the tap.
+                if (isLoggedInForLike(CommentView.this)) {
+                    if (getContext() instanceof HotspotDetailActivity) {
+                        DynamicCache.toggleLike(bean);
+                        ((HotspotDetailActivity)getContext()).resetCommentInput();
+                    } else if (getContext() instanceof FilmDetailActivity) {
+                        FilmCache.toggleLike(bean);
+                        ((FilmDetailActivity)getContext()).onCommentSubmitted();
+                    }
+                }
+            }
+        });
+
+        ((ItemCommentBinding)binding).reportView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The report tap has the same rule: only when logged in, and only for the two
+                // known host activities, each with its own cache and refresh call.
+                if (isLoggedInForReport(CommentView.this) && isLoggedInForReportConfirm(CommentView.this)) {
+                    if (getContext() instanceof HotspotDetailActivity) {
+                        DynamicCache.toggleReport(bean);
+                        ((HotspotDetailActivity)getContext()).resetCommentInput();
+                    } else if (getContext() instanceof FilmDetailActivity) {
+                        FilmCache.toggleReport(bean);
+                        ((FilmDetailActivity)getContext()).onCommentSubmitted();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onItemClick() {
+
+    }
+}

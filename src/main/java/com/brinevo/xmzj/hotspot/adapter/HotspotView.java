@@ -1,0 +1,86 @@
+package com.brinevo.xmzj.hotspot.adapter;
+
+import android.content.Context;
+
+import com.brinevo.lib_base.mvvm.BaseItemView;
+import com.brinevo.lib_common.bean.DynamicBean;
+import com.brinevo.xmzj.R;
+import com.brinevo.xmzj.databinding.ItemHotspotBinding;
+
+import app.util.UserSession;
+
+import g.a.a.a.d.a;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One hotspot post row. Tapping it opens the detail screen for that post's id.
+ */
+public class HotspotView extends BaseItemView<ItemHotspotBinding, DynamicBean> {
+    public HotspotView(Context context) {
+        super(context);
+    }
+
+    /**
+     * Returns false for null. An empty list also ends up false, because the loop finds no next
+     * element.
+     */
+    private boolean containsUserId(List<Long> userIds, long currentUserId) {
+        if (userIds == null) {
+            return false;
+        } else {
+            Iterator<Long> iterator = userIds.iterator();
+
+            Long id;
+            do {
+                if (!iterator.hasNext()) {
+                    return false;
+                }
+
+                id = iterator.next();
+            } while(id != currentUserId);
+
+            return true;
+        }
+    }
+
+    private void setLike(boolean isLiked) {
+        ((ItemHotspotBinding)binding).likeView
+                .setText(isLiked ? "已点赞" : "点赞");
+    }
+
+    private void setReport(boolean isReported) {
+        ((ItemHotspotBinding)binding).reportView
+                .setText(isReported ? "已举报" : "举报");
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_hotspot;
+    }
+
+    @Override
+    public void onItemClick() {
+        // dataBean is the item last bound to this row, and its id is passed under the key
+        // "dynamic_id".
+        a.getInstance().c("/com/brinevo/xmzj/hotspot/HotspotDetailActivity").N("dynamic_id",dataBean.getId()).n();
+    }
+
+    @Override
+    public void setDataToView(DynamicBean bean) {
+
+        binding.setDynamic(bean);
+        boolean isLoggedIn = UserSession.isLoggedIn();
+
+        // When logged out, the like and report labels are not set here and keep whatever text they
+        // already had.
+        if (isLoggedIn){
+            long currentUserId = UserSession.getUseIfo().getUserId();
+            setLike(containsUserId(bean.getLikes(),currentUserId));
+            setReport(containsUserId(bean.getReports(),currentUserId));
+        }
+
+    }
+}

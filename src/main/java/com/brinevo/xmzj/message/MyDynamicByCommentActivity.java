@@ -1,0 +1,84 @@
+package com.brinevo.xmzj.message;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.brinevo.lib_base.mvvm.MVVMBaseActivity;
+import com.brinevo.lib_common.bean.DynamicBean;
+import com.brinevo.xmzj.R;
+import com.brinevo.xmzj.databinding.ActivityMyDynamicByCommentBinding;
+import com.brinevo.xmzj.message.adaoter.MyDynamicCommentAdapter;
+
+import g.a.a.a.c.b.d_2;
+import g.h.a.d.o_2;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Screen listing comments on the user's own posts. The list is rebuilt every time the screen
+ * resumes.
+ */
+@d_2(path = "/com/brinevo/xmzj/message/MyDynamicByCommentActivity")
+public class MyDynamicByCommentActivity extends MVVMBaseActivity<ActivityMyDynamicByCommentBinding, MyDynamicByCommentVM, DynamicBean> {
+
+    @Override
+    public void onDataChanged(ObservableArrayList<DynamicBean> dataList) {
+
+    }
+
+    @Override
+    public int getContentLayout() {
+        return R.layout.activity_my_dynamic_by_comment;
+    }
+    @Override
+    public void initView() {
+        addDisposable(o_2.e(binding.backTitle.back).q6(1L, TimeUnit.SECONDS).D5(this::closeActivity));
+        binding.backTitle.title.setText("评论");
+    }
+
+    @Override
+    public SmartRefreshLayout getSmartRefreshLayout() {
+        // null means this screen gives the base class no refresh layout.
+        return null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Rebuilding on each resume means the list matches the current cached data.
+        setupRecyclerView();
+    }
+
+    private void setupRecyclerView() {
+        // Loading stays visible for 1000 ms before the adapter is attached.
+        viewModel.showLoading();
+        binding.getRoot().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                dismissLoading(null);
+
+                // The decoration is added only once, so repeated resumes do not add more spacing.
+                if (binding.recyclerView.getItemDecorationCount() == 0) {
+                    binding.recyclerView.addItemDecoration(createSpacesDecoration(10, 0, 10, 10));
+
+                }
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(MyDynamicByCommentActivity.this));
+                // A new adapter replaces the old one on every resume.
+                MyDynamicCommentAdapter adapter = new MyDynamicCommentAdapter(MyDynamicByCommentActivity.this);
+                binding.recyclerView.setAdapter(adapter);
+
+            }
+        }, 1000);
+
+    }
+
+    private void closeActivity(Object o) throws Exception {
+        finish();
+    }
+
+    @Override
+    public MyDynamicByCommentVM getViewModel() {
+        return initViewModel(this, MyDynamicByCommentVM.class);
+    }
+}

@@ -1,0 +1,33 @@
+package com.brinevo.xmzj.mine;
+
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+import com.brinevo.lib_base.mvvm.MVVMBaseModel;
+import com.brinevo.lib_common.bean.BaseResp;
+import com.brinevo.lib_common.bean.respone.UserBean;
+import com.brinevo.lib_network.api.NetworkApiInterface;
+import com.brinevo.lib_network.model.MyNetWorkApi;
+import com.brinevo.lib_network.observer.BaseObserver;
+
+public class MainPersonalCenterM extends MVVMBaseModel<UserBean> {
+
+    public void userInfo() {
+        MyNetWorkApi.getService(NetworkApiInterface.class).userInfo().compose(MyNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResp<UserBean>>() {
+            @Override
+            protected void onSuccess(BaseResp<UserBean> o) {
+                // The profile is cached as JSON under "user_info" in the "user" store before
+                // observers are told, so later readers of that store see the fresh data.
+                MMKV mmkv = MMKV.mmkvWithID("user");
+                Gson gson = new Gson();
+                mmkv.putString("user_info", gson.toJson(o.getData()));
+                // getData() may be null; it is serialised and delivered as is.
+                loadSuccess(o.getData());
+            }
+
+            @Override
+            protected void onFailed(Throwable e) {
+                loadFail(e);
+            }
+        }));
+    }
+}

@@ -1,0 +1,65 @@
+package com.brinevo.xmzj.mine;
+
+import com.brinevo.lib_base.mvvm.MVVMBaseModel;
+import com.brinevo.lib_common.bean.BaseResp;
+import com.brinevo.lib_common.bean.params.MyParams;
+import com.brinevo.lib_common.bean.respone.UploadBean;
+import com.brinevo.lib_network.api.NetworkApiInterface;
+import com.brinevo.lib_network.model.MyNetWorkApi;
+import com.brinevo.lib_network.observer.BaseObserver;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MultipartBody;
+
+public class UserInfoM extends MVVMBaseModel<Boolean> {
+
+    //文件上传
+    public void upload(String path){
+        File file = new File(path);
+
+        // 创建一个 Map 对象，用来存放文件参数
+        Map<String, File> filesMap = new HashMap<>();
+        // The key "file" becomes the multipart part name.
+        filesMap.put("file", file);
+        // 将文件参数转换为 List 对象
+        List<MultipartBody.Part> files = filesToMultipartBodyParts(filesMap);
+        MyNetWorkApi.getService(NetworkApiInterface.class)
+                .upload(files.get(0))
+                .compose(MyNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResp<UploadBean>>() {
+                    @Override
+                    protected void onSuccess(BaseResp<UploadBean> o) {
+                        MyParams p = new MyParams();
+                        p.setAvatar(o.getData().getUrl());
+                        updateUserInfo(p);
+                    }
+
+                    @Override
+                    protected void onFailed(Throwable e) {
+                        loadFail(e);
+                    }
+                }));
+    }
+
+    /**
+     * Success delivers the Boolean payload; either failure path ends in loadFail.
+     */
+    public void updateUserInfo(MyParams p){
+        MyNetWorkApi.getService(NetworkApiInterface.class)
+                .updateUserInfo(p)
+                .compose(MyNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResp<Boolean>>() {
+                    @Override
+                    protected void onSuccess(BaseResp<Boolean> o) {
+                        loadSuccess(o.getData());
+                    }
+
+                    @Override
+                    protected void onFailed(Throwable e) {
+                        loadFail(e);
+                    }
+                }));
+    }
+}
