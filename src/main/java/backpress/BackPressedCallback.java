@@ -1,7 +1,7 @@
 package backpress;
 
-import f.b.MainThread;
-import f.b.NonNull;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 

@@ -3,8 +3,8 @@ package animation.property;
 import android.annotation.SuppressLint;
 import android.util.Property;
 
-import f.b.NonNull;
-import f.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 浮点属性

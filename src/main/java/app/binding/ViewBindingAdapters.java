@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
 
-import g.c.a.b;
+import com.bumptech.glide.Glide;
+import com.blankj.utilcode.util.ConvertUtils;
+
+import app.main.RoundedCornersTransform;
 
 /**
  * 视图操作工具类
@@ -48,21 +51,29 @@ public class ViewBindingAdapters {
 
     @BindingAdapter(value = "imgUrl")
     public static void loadImage(ImageView imageView, String url) {
-        b.x(imageView.getContext())
-                .t()
-                .p(url)
-                .R0(imageView);
+        Glide.with(imageView.getContext())
+                .asBitmap()
+                .load(url)
+                .into(imageView);
 
     }
 
     @BindingAdapter(value = {"imgUrl", "placeholder"})
     public static void loadImageWithPlaceholder(ImageView imageView, String url, Drawable placeholder) {
-        b.x(imageView.getContext())
-                .t()
-                .z(placeholder)
-                .f0(placeholder)
-                .p(url)
-                .R0(imageView);
+        Glide.with(imageView.getContext())
+                .asBitmap()
+                .error(placeholder)
+                .placeholder(placeholder)
+                .load(url)
+                .into(imageView);
+    }
+
+    @BindingAdapter(value = "roundImgUrl")
+    public static void loadRoundedImage(ImageView imageView, String url) {
+        Glide.with(imageView.getContext())
+                .load(url)
+                .transform(new RoundedCornersTransform(ConvertUtils.dp2px(10)))
+                .into(imageView);
     }
 
     @BindingAdapter(value = "android:text")

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 import com.brinevo.lib_common.bean.DynamicBean;
 
-import app.base.BaseModel;
+import network.mvp.BaseModel;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

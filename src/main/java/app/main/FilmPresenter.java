@@ -2,7 +2,7 @@ package app.main;
 
 import com.brinevo.lib_common.bean.FilmBean;
 
-import app.base.BaseModel;
+import network.mvp.BaseModel;
 
 /**
  * Adds nothing to BaseModel; it only binds the model type to FilmBean.

@@ -10,35 +10,35 @@ import com.brinevo.lib_common.bean.params.MyParams;
 import com.brinevo.lib_common.bean.respone.UserBean;
 import com.brinevo.xmzj.bean.LoginEntity;
 
-import app.base.BaseModel;
-import app.base.CallbackOption;
+import network.mvp.BaseModel;
+import network.mvp.CallbackOption;
 import app.net.api.ApiClient;
 import app.net.observer.BaseObserver;
 import app.network.api.ApiService;
 
 /**
- * Results are delivered to the observers, so the subscription handles returned by r0 are ignored.
+ * Results are delivered to the observers, so the subscription handles returned by compose are ignored.
  */
 @SuppressLint("CheckResult")
 public class LoginPresenter extends BaseModel<LoginEntity> {
     /**
-     * Passes only the boolean returned by the server to listeners, wrapped in a LoginEntity.
+     * Passes only the boolean returned by the server (null counts as false) to listeners, wrapped in a LoginEntity.
      */
     public void verifyCode(String code) {
         ApiClient.createService2(ApiService.class).getSmsVerifyCode(code)
-                .r0(ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<Boolean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<Boolean>>() {
 
                     @Override
                     public void onSuccess(BaseResp<Boolean> response) {
                         LoginEntity loginEntity = new LoginEntity();
-                        loginEntity.setvCode(response.getData());
+                        loginEntity.setvCode(Boolean.TRUE.equals(response.getData()));
                         notifySuccess(loginEntity, new CallbackOption[0]);
                     }
 
 
                     @Override
                     public void onFailure(Throwable e) {
-                        notifyError(e, new CallbackOption[0]);
+                        handleError(e, new CallbackOption[0]);
                     }
                 }));
     }
@@ -49,7 +49,7 @@ public class LoginPresenter extends BaseModel<LoginEntity> {
      */
     public void login(MyParams myParams) {
         ApiClient.createService2(ApiService.class).login(myParams)
-                .r0(ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<LoginBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<LoginBean>>() {
 
                     @Override
                     public void onSuccess(BaseResp<LoginBean> response) {
@@ -66,7 +66,7 @@ public class LoginPresenter extends BaseModel<LoginEntity> {
 
                     @Override
                     public void onFailure(Throwable e) {
-                        notifyError(e, new CallbackOption[0]);
+                        handleError(e, new CallbackOption[0]);
                     }
                 }));
 
@@ -78,7 +78,7 @@ public class LoginPresenter extends BaseModel<LoginEntity> {
      */
     public void fetchUserInfo(LoginEntity loginEntity) {
         ApiClient.createService2(ApiService.class).getUserInfo()
-                .r0(ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<UserBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<UserBean>>() {
                     @Override
                     public void onSuccess(BaseResp<UserBean> response) {
                         MMKV recordUser = MMKV.mmkvWithID("user");
@@ -88,7 +88,7 @@ public class LoginPresenter extends BaseModel<LoginEntity> {
 
                     @Override
                     public void onFailure(Throwable e) {
-                        notifyError(e, new CallbackOption[0]);
+                        handleError(e, new CallbackOption[0]);
 
                     }
                 }));

@@ -11,14 +11,14 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.util.Util;
 
-import g.c.a.n.m.d.e0;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
- * Glide transformation that scales the image with e0.b, then draws it with corners of the given
+ * Glide transformation that center-crops the image, then draws it with corners of the given
  * radius.
  */
 public class RoundedCornersTransform extends BitmapTransformation {
@@ -44,7 +44,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
 
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        return roundBitmap(pool, e0.b(pool, toTransform, outWidth, outHeight));
+        return roundBitmap(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
     }
 
     private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
@@ -53,7 +53,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
         }
         // Reuses a same-size bitmap from the pool when available; ARGB_8888 keeps the alpha needed
         // for transparent corners.
-        Bitmap result = pool.c(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -89,7 +89,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
     }
 
     @Override
-    public void updateDiskCacheKey(@f.b.g0 MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@androidx.annotation.NonNull MessageDigest messageDigest) {
         messageDigest.update(GLIDE_ID_BYTES);
         // Radius is written as its 4 raw float bytes, so 4.4f and 4.0f give different keys even
         // though getId rounds both to 4.

@@ -1,10 +1,10 @@
 package app.main;
 
-import f.n.d_2;
+import androidx.databinding.BindingBuildInfo;
 
 /**
- * Empty class that exists only to carry the d_2 annotation.
+ * Empty class that exists only to carry the BindingBuildInfo annotation.
  */
-@d_2
+@BindingBuildInfo
 public class RouteStub {
 }

@@ -6,7 +6,7 @@ import com.brinevo.lib_common.bean.BaseResp;
 import com.brinevo.lib_common.bean.params.MyParams;
 import com.brinevo.lib_common.bean.respone.UploadBean;
 
-import app.base.BaseModel;
+import network.mvp.BaseModel;
 import app.net.api.ApiClient;
 import app.net.observer.BaseObserver;
 import app.network.api.ApiService;
@@ -22,7 +22,7 @@ import okhttp3.MultipartBody;
 public class AvatarUploader extends BaseModel<Boolean> {
     /**
      * Two-step flow: upload the file, then save the returned URL as the user's avatar. Observers
-     * receive only the Boolean from the second step. A failure in either step goes to postError.
+     * receive only the Boolean from the second step. A failure in either step goes to handleError.
      */
     public void uploadAvatar(String fileName) {
         File file = new File(fileName);
@@ -30,13 +30,13 @@ public class AvatarUploader extends BaseModel<Boolean> {
         fileMap.put("file", file);
 
         // The map holds a single "file" entry, so only the first built part is sent.
-        List<MultipartBody.Part> parts = buildParts(fileMap);
+        List<MultipartBody.Part> parts = createImagePartMap(fileMap);
 
         ApiClient.createService2(ApiService.class).uploadFile(parts.get(0))
-                .subscribe(ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<UploadBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<UploadBean>>() {
                     @Override
                     public void onFailure(Throwable e) {
-                        postError(e);
+                        handleError(e);
                     }
 
                     @Override
@@ -56,16 +56,16 @@ public class AvatarUploader extends BaseModel<Boolean> {
      */
     public void saveAvatar(MyParams params) {
         ApiClient.createService2(ApiService.class).updateUser(params)
-                .subscribe(ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<Boolean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<Boolean>>() {
                     @Override
                     public void onFailure(Throwable e) {
-                        postError(e);
+                        handleError(e);
                     }
 
                     @Override
                     public void onSuccess(BaseResp<Boolean> baseResp) {
                         // Observers hear only once both requests have finished.
-                        postData(baseResp.getData());
+                        notifySuccess(baseResp.getData());
                     }
                 }));
     }

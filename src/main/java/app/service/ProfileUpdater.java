@@ -5,13 +5,13 @@ import android.annotation.SuppressLint;
 import com.brinevo.lib_common.bean.BaseResp;
 import com.brinevo.lib_common.bean.params.MyParams;
 
-import app.base.BaseModel;
+import network.mvp.BaseModel;
 import app.net.api.ApiClient;
 import app.net.observer.BaseObserver;
 import app.network.api.ApiService;
 
 /**
- * CheckResult is suppressed because the subscription handle from subscribe is not kept, so the
+ * CheckResult is suppressed because the stream returned by compose is not kept, so the
  * request cannot be cancelled from here.
  */
 @SuppressLint("CheckResult")
@@ -23,16 +23,16 @@ public class ProfileUpdater extends BaseModel<BaseResp> {
     public void updateProfile(MyParams myParams) {
         ApiClient.createService2(ApiService.class)
                 .submitFeedback(myParams)
-                .subscribe(ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<Boolean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<Boolean>>() {
                     @Override
                     public void onFailure(Throwable e) {
-                        // Failures reach observers through postError, never through postData.
-                        postError(e);
+                        // Failures reach observers through handleError, never through notifySuccess.
+                        handleError(e);
                     }
 
                     @Override
                     public void onSuccess(BaseResp<Boolean> baseResp) {
-                        postData(baseResp);
+                        notifySuccess(baseResp);
                     }
                 }));
     }

@@ -6,7 +6,7 @@ import com.brinevo.lib_common.bean.BaseResp;
 import com.brinevo.lib_common.bean.params.MyParams;
 import com.brinevo.lib_common.bean.respone.UpgradeBean;
 
-import app.base.BaseModel;
+import network.mvp.BaseModel;
 import app.net.api.ApiClient;
 import app.net.observer.BaseObserver;
 import app.network.api.ApiService;
@@ -21,17 +21,17 @@ public class UpgradeChecker extends BaseModel<UpgradeBean> {
         // The subscription is not kept, so the check cannot be cancelled once started.
         ApiClient.createService2(ApiService.class)
                 .getUpgradeInfo()
-                .subscribe(ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<UpgradeBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<UpgradeBean>>() {
                     @Override
                     public void onFailure(Throwable e) {
-                        postError(e);
+                        handleError(e);
                     }
 
                     @Override
                     public void onSuccess(BaseResp<UpgradeBean> baseResp) {
                         // Posts only the data part of the response, which observers must handle as
                         // possibly null.
-                        postData(baseResp.getData());
+                        notifySuccess(baseResp.getData());
                     }
                 }));
     }

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 import com.brinevo.lib_common.bean.DynamicBean;
 
-import app.base.BaseModel;
+import network.mvp.BaseModel;
 import app.util.UserSession;
 
 import java.util.List;
@@ -24,11 +24,11 @@ public class UserDynamicLoader extends BaseModel<List<DynamicBean>> {
         // A missing or empty cached string makes Gson return null; observers then get null rather
         // than an empty list.
         if (null == list) {
-            postData(null);
+            notifySuccess(null);
             return;
         }
         long uid = UserSession.getUseIfo().getUserId();
-        postData(list.stream().filter(d -> {
+        notifySuccess(list.stream().filter(d -> {
             // uid is a primitive long, so ids are compared by value.
             return uid == d.getUid();
         }).collect(Collectors.toList()));

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import com.brinevo.lib_common.bean.BaseResp;
 import com.brinevo.lib_common.bean.respone.UserBean;
 
-import app.base.BaseModel;
+import network.mvp.BaseModel;
 import app.net.api.ApiClient;
 import app.net.observer.BaseObserver;
 import app.network.api.ApiService;
@@ -21,10 +21,10 @@ public class UserInfoLoader extends BaseModel<UserBean> {
     public void loadUserInfo() {
         ApiClient.createService2(ApiService.class)
                 .getUserInfo()
-                .subscribe(ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<UserBean>>() {
+                .compose(ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<UserBean>>() {
                     @Override
                     public void onFailure(Throwable e) {
-                        postError(e);
+                        handleError(e);
                     }
 
                     @Override
@@ -35,7 +35,7 @@ public class UserInfoLoader extends BaseModel<UserBean> {
                         ud.putString("user_info", new Gson().toJson(userBeanBaseResp.getData()));
                         // Observers get the unwrapped UserBean, which may be null if the response
                         // carries no data.
-                        postData(userBeanBaseResp.getData());
+                        notifySuccess(userBeanBaseResp.getData());
                     }
                 }));
     }

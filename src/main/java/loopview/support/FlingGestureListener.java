@@ -18,7 +18,7 @@ public final class FlingGestureListener extends GestureDetector.SimpleOnGestureL
     @Override
     public final boolean onFling(MotionEvent event1, MotionEvent event2,
                                  float velocityX, float velocityY) {
-        loopView.l(velocityY);
+        loopView.scrollBy(velocityY);
         return true;
     }
 }

@@ -37,28 +37,28 @@ public final class FlingRunnable implements Runnable {
         // At 20 or less the fling ends. The delayed MSG_FLING_END is cancelled when MSG_FLING is
         // handled.
         if (Math.abs(currentVelocity) >= 0.0F && Math.abs(currentVelocity) <= 20F) {
-            loopView.e.sendEmptyMessageDelayed(LoopViewHandler.MSG_FLING_END, 60);
+            loopView.handler.sendEmptyMessageDelayed(LoopViewHandler.MSG_FLING_END, 60);
 
-            loopView.a();
-            loopView.e.sendEmptyMessage(LoopViewHandler.MSG_FLING);
+            loopView.cancelFuture();
+            loopView.handler.sendEmptyMessage(LoopViewHandler.MSG_FLING);
             return;
         }
 
         // The step is velocity × 10 / 1000, truncated. 2000 gives 20, and anything under 100 gives
         // 0.
         int y = (int) (currentVelocity * 10F / 1000F);
-        loopView.y -= y;
+        loopView.totalScrollY -= y;
 
-        // Without v, y is clamped to the range from -z to (n.size() - 1 - z) item heights.
+        // Without isLoop, totalScrollY is clamped to the range from -initPosition to (items.size() - 1 - initPosition) item heights.
         // Reaching either edge sets the velocity to 40 away from the edge, which ends the fling
         // within two runs.
-        if (!loopView.v) {
-            float itemHeight = loopView.u * loopView.p;
-            if (loopView.y <= (int) (-loopView.z * itemHeight)) {
+        if (!loopView.isLoop) {
+            float itemHeight = loopView.lineSpacingMultiplier * loopView.itemTextHeight;
+            if (loopView.totalScrollY <= (int) (-loopView.initPosition * itemHeight)) {
                 currentVelocity = 40F;
-                loopView.y = (int) (-loopView.z * itemHeight);
-            } else if (loopView.y >= (int) ((loopView.n.size() - 1 - loopView.z) * itemHeight)) {
-                loopView.y = (int) ((loopView.n.size() - 1 - loopView.z) * itemHeight);
+                loopView.totalScrollY = (int) (-loopView.initPosition * itemHeight);
+            } else if (loopView.totalScrollY >= (int) ((loopView.items.size() - 1 - loopView.initPosition) * itemHeight)) {
+                loopView.totalScrollY = (int) ((loopView.items.size() - 1 - loopView.initPosition) * itemHeight);
                 currentVelocity = -40F;
             }
         }
@@ -70,6 +70,6 @@ public final class FlingRunnable implements Runnable {
             currentVelocity = currentVelocity - 20F;
         }
 
-        loopView.e.sendEmptyMessage(LoopViewHandler.MSG_INVALIDATE);
+        loopView.handler.sendEmptyMessage(LoopViewHandler.MSG_INVALIDATE);
     }
 }

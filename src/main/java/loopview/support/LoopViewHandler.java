@@ -31,11 +31,11 @@ public final class LoopViewHandler extends Handler {
             case MSG_FLING:
                 // Cancels the pending MSG_FLING_END that FlingRunnable posted 60 ms ahead.
                 removeMessages(MSG_FLING_END);
-                loopView.n(LoopView.ACTION.FLING);
+                loopView.smoothScroll(LoopView.ACTION.FLING);
                 break;
 
             case MSG_SCROLL_DONE:
-                loopView.i();
+                loopView.onItemSelected();
                 break;
         }
     }

@@ -15,6 +15,6 @@ public final class SelectedItemNotifier implements Runnable {
      */
     @Override
     public final void run() {
-        loopView.g.onItemSelected(loopView.getSelectedItem());
+        loopView.onItemSelectedListener.onItemSelected(loopView.getSelectedItem());
     }
 }

@@ -42,11 +42,11 @@ public final class SnapRunnable implements Runnable {
         // Only an exact zero ends the snap. Steps never overshoot, because abs(step) ≤
         // abs(remaining).
         if (Math.abs(remainingDistance) <= 0) {
-            loopView.a();
-            loopView.e.sendEmptyMessage(LoopViewHandler.MSG_SCROLL_DONE);
+            loopView.cancelFuture();
+            loopView.handler.sendEmptyMessage(LoopViewHandler.MSG_SCROLL_DONE);
         } else {
-            loopView.y += stepSize;
-            loopView.e.sendEmptyMessage(LoopViewHandler.MSG_INVALIDATE);
+            loopView.totalScrollY += stepSize;
+            loopView.handler.sendEmptyMessage(LoopViewHandler.MSG_INVALIDATE);
             remainingDistance -= stepSize;
         }
     }

@@ -10,8 +10,8 @@ import com.brinevo.lib_common.bean.respone.VideoBean;
 import app.net.api.ApiClient;
 import app.network.api.ApiService;
 import app.net.observer.BaseObserver;
-import com.app.common.base.BaseModel;
-import com.app.common.base.CallbackOption;
+import network.mvp.BaseModel;
+import network.mvp.CallbackOption;
 
 import java.util.List;
 
@@ -21,23 +21,23 @@ public class VideoCollectionRequest extends BaseModel<List<VideoBean>> {
         super(setTypeTag);
     }
 
-    public static void deliverSuccess(VideoCollectionRequest mute, Object data, CallbackOption[] option) {
+    public static void deliverSuccess(VideoCollectionRequest mute, List<VideoBean> data, CallbackOption[] option) {
         mute.notifySuccess(data, option);
     }
 
     public static void deliverError(VideoCollectionRequest mute, Throwable throwable, CallbackOption[] option) {
-        mute.notifyError(throwable, option);
+        mute.handleError(throwable, option);
     }
 
 
     public static void deliverCollectionError(VideoCollectionRequest mute, Throwable throwable, CallbackOption[] option) {
-        mute.notifyError(throwable, option);
+        mute.handleError(throwable, option);
     }
 
     public void submitCollection(List<MyParams> params) {
         ApiClient.createService2(ApiService.class)
-                .submitCollection(params)
-                .r0(ApiClient.getInstance().wrapObserver(new BaseObserver<BaseResp<Boolean>>() {
+                .removeHistory(params)
+                .compose(ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<Boolean>>() {
                     @Override
                     public void onFailure(Throwable e) {
                         deliverCollectionError(VideoCollectionRequest.this, e, new CallbackOption[0]);
@@ -51,12 +51,12 @@ public class VideoCollectionRequest extends BaseModel<List<VideoBean>> {
 
     public void loadCollection() {
         ApiClient.createService2(ApiService.class)
-                .getCollectionList(page + "", "10")
-                .r0(
-                        ApiClient.getInstance().wrapObserver(new BaseObserver<BaseResp<BasePageResp<VideoBean>>>() {
+                .getHistoryPage(pageIndex + "", "10")
+                .compose(
+                        ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<BasePageResp<VideoBean>>>() {
                             @Override
                             public void onFailure(Throwable e) {
-                                deliverError(VideoCollectionRequest.this, e, new CallbackOption[0]);
+                                deliverError(VideoCollectionRequest.this, e, new CallbackOption[]{new CallbackOption(false, pageIndex == 1, false)});
                             }
 
                             @Override
@@ -69,7 +69,7 @@ public class VideoCollectionRequest extends BaseModel<List<VideoBean>> {
                                     videoBean.setWatchSeconds(videoBean.getWatchSeconds() * 1000);
                                 }
 
-                                CallbackOption noDataTips = new CallbackOption(dataLists == null || dataLists.size() == 0, page == 1, pageResp.getTotalPage() > pageResp.getCurrPage());
+                                CallbackOption noDataTips = new CallbackOption(dataLists == null || dataLists.size() == 0, pageIndex == 1, pageResp.getTotalPage() > pageResp.getCurrPage());
                                 deliverSuccess(VideoCollectionRequest.this, dataLists, new CallbackOption[]{noDataTips});
                             }
                         })

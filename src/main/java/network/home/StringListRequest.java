@@ -7,27 +7,27 @@ import com.brinevo.lib_common.bean.BaseResp;
 import app.net.api.ApiClient;
 import app.network.api.ApiService;
 import app.net.observer.BaseObserver;
-import com.app.common.base.BaseModel;
-import com.app.common.base.CallbackOption;
+import network.mvp.BaseModel;
+import network.mvp.CallbackOption;
 
 import java.util.List;
 
 public class StringListRequest extends BaseModel<List<String>> {
-    public static void deliverSuccess(StringListRequest mute, Object data, CallbackOption[] option) {
+    public static void deliverSuccess(StringListRequest mute, List<String> data, CallbackOption[] option) {
         mute.notifySuccess(data, option);
     }
 
     public static void deliverError(StringListRequest mute, Throwable throwable, CallbackOption[] option) {
-        mute.notifyError(throwable, option);
+        mute.handleError(throwable, option);
     }
 
 
     @SuppressLint("CheckResult")
     public void loadTags(){
         ApiClient.createService2(ApiService.class)
-                .getTagList()
-                .r0(
-                        ApiClient.getInstance().wrapObserver(new BaseObserver<BaseResp<List<String>>>() {
+                .getHotKeywords()
+                .compose(
+                        ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<List<String>>>() {
                             @Override
                             public void onFailure(Throwable e) {
                                 deliverError(StringListRequest.this,e,new CallbackOption[0]);

@@ -8,26 +8,26 @@ import com.brinevo.lib_common.bean.respone.TabBean;
 import app.net.api.ApiClient;
 import app.network.api.ApiService;
 import app.net.observer.BaseObserver;
-import com.app.common.base.BaseModel;
-import com.app.common.base.CallbackOption;
+import network.mvp.BaseModel;
+import network.mvp.CallbackOption;
 
 import java.util.List;
 
 public class TabListRequest extends BaseModel<List<TabBean>>  {
-    public static void deliverSuccess(TabListRequest mute, Object data, CallbackOption[] option) {
+    public static void deliverSuccess(TabListRequest mute, List<TabBean> data, CallbackOption[] option) {
         mute.notifySuccess(data, option);
     }
 
     public static void deliverError(TabListRequest mute, Throwable throwable, CallbackOption[] option) {
-        mute.notifyError(throwable, option);
+        mute.handleError(throwable, option);
     }
 
     @SuppressLint("CheckResult")
     public void loadTabs(){
         ApiClient.createService2(ApiService.class)
-                .getTabList()
-                .r0(
-                        ApiClient.getInstance().wrapObserver(new BaseObserver<BaseResp<List<TabBean>>>() {
+                .getHomeTypes()
+                .compose(
+                        ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<List<TabBean>>>() {
                             @Override
                             public void onFailure(Throwable e) {
                                 deliverError(TabListRequest.this,e,new CallbackOption[0]);

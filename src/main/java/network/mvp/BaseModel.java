@@ -220,8 +220,8 @@ public abstract class BaseModel<T> {
     }
 
     /**
-     * Null is ignored. Cleared references from the queue are removed first so the list does not
-     * keep dead entries.
+     * Null is ignored, and so is a listener that is already registered. Cleared references from
+     * the queue are removed first so the list does not keep dead entries.
      */
     public void registerListener(ResultView listener) {
         if (listener == null) {
@@ -235,7 +235,7 @@ public abstract class BaseModel<T> {
         }
         for (WeakReference<ResultView> weakListener : listeners) {
             ResultView observer = weakListener.get();
-            if (observer == null) {
+            if (observer == listener) {
                 return;
             }
         }

@@ -2,8 +2,8 @@ package app.main.dynamicdetail;
 
 import com.brinevo.lib_common.bean.DynamicBean;
 
-import app.base.BaseModel;
-import app.util.DynamicCache;
+import network.mvp.BaseModel;
+import com.brinevo.lib_base.utils.DynamicUtil;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class DynamicListPresenter extends BaseModel<List<DynamicBean>> {
      * Reads only the local cache, with no network request, and passes the list on unchanged.
      */
     public void getDynamics() {
-        List<DynamicBean> dynamicList = DynamicCache.getDynamicList();
+        List<DynamicBean> dynamicList = DynamicUtil.getDynamicList();
         notifySuccess(dynamicList);
     }
 }

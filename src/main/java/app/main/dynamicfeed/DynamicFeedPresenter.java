@@ -2,7 +2,7 @@ package app.main.dynamicfeed;
 
 import com.brinevo.lib_common.bean.DynamicBean;
 
-import app.base.BaseModel;
+import network.mvp.BaseModel;
 
 /**
  * Adds nothing to BaseModel; it only binds the model type to DynamicBean.

@@ -9,6 +9,7 @@ import io.reactivex.functions.Function;
 import okhttp3.Interceptor;
 
 import app.network.client.BaseApiClient;
+import app.network.interceptor.PassThroughInterceptor;
 
 /**
  * Holds the base URL and supplies the interceptor and the response check used for every service
@@ -48,12 +49,12 @@ public class ApiClient extends BaseApiClient {
      * Shortcut for building a service interface on the shared singleton client.
      */
     public static  <T>  T createService2(Class<T> serviceClass) {
-        return getInstance().createService(serviceClass).g(serviceClass);
+        return getInstance().createService(serviceClass).create(serviceClass);
     }
 
     @Override
     public Interceptor getInterceptor() {
-        return new ApiInterceptor();
+        return new PassThroughInterceptor();
     }
 
     @Override

@@ -3,15 +3,15 @@ package app.net.errors;
 import com.brinevo.lib_network.errorHandler.ExceptionHandler;
 
 import io.reactivex.functions.Function;
-import i.a.z;
+import io.reactivex.Observable;
 
 /**
  * Turns any upstream error into a stream that fails with the error produced by
- * ExceptionHandler.handleException.
+ * ExceptionHandler.toResponseThrowable.
  */
-public class ErrorToObservableFunction<T> implements Function<Throwable, z<T>> {
+public class ErrorToObservableFunction<T> implements Function<Throwable, Observable<T>> {
     @Override
-    public z<T> apply(Throwable throwable) throws Exception {
-        return z.e2(ExceptionHandler.handleException(throwable));
+    public Observable<T> apply(Throwable throwable) throws Exception {
+        return Observable.error(ExceptionHandler.toResponseThrowable(throwable));
     }
 }

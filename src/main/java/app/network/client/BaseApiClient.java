@@ -9,10 +9,12 @@ import app.net.json.StringDeserializer;
 import app.network.interceptor.HeaderInterceptor;
 import app.network.interceptor.PassThroughInterceptor;
 
-import i.a.f0;
-import i.a.g0;
-import i.a.v0.o_2;
-import i.a.z;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Observer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,8 +24,9 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import r.t;
-import r.y.a.g_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public abstract class BaseApiClient {
 
@@ -31,7 +34,7 @@ public abstract class BaseApiClient {
      * Shared across all subclasses and keyed by base URL plus service class name, so each pair is
      * built only once.
      */
-    private static HashMap<String, t> clientCache = new HashMap<>();
+    private static HashMap<String, Retrofit> clientCache = new HashMap<>();
     /**
      * Static, so it must be set before the first createService call; clients built earlier keep
      * whatever value was present then.
@@ -74,42 +77,42 @@ public abstract class BaseApiClient {
 
     public abstract Interceptor getInterceptor();
 
-    public abstract <T> o_2<T, T> getAppErrorHandler();
+    public abstract <T> Function<T, T> getAppErrorHandler();
 
 
     /**
      * 统一处理线程调度以及错误信息
      */
-    public <T> f0<T, T> applySchedulers(g0<T> scheduler) {
+    public <T> ObservableTransformer<T, T> applySchedulers(Observer<T> scheduler) {
         return observable -> {
-            z result = observable.I5(i.a.c1.b.d())
-                    .a4(i.a.q0.d.a.c())
-                    .z3(getAppErrorHandler())
-                    .f4(new ErrorToObservableFunction<>());
-            result.b(scheduler);
+            Observable result = observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map(getAppErrorHandler())
+                    .onErrorResumeNext(new ErrorToObservableFunction<>());
+            result.subscribe(scheduler);
             return result;
         };
     }
 
-    public t createService(Class serviceClass) {
+    public Retrofit createService(Class serviceClass) {
         // A cache hit returns the stored instance, so later changes to appInfo or getInterceptor()
         // do not reach it.
         if (clientCache.get(baseUrl + serviceClass.getName()) != null)
             return clientCache.get(baseUrl + serviceClass.getName());
 
-        t.b retrofit = new t.b();
-        retrofit.c(baseUrl);
-        retrofit.j(getOkHttpClient());
+        Retrofit.Builder retrofit = new Retrofit.Builder();
+        retrofit.baseUrl(baseUrl);
+        retrofit.client(getOkHttpClient());
         // Nulls are serialized, and List, String and Integer values go through the custom
         // adapters, including subclasses.
-        retrofit.b(r.z.a.a.g(new GsonBuilder()
+        retrofit.addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
                 .serializeNulls()
                 .registerTypeHierarchyAdapter(List.class, new ListDeserializer())
                 .registerTypeHierarchyAdapter(String.class, new StringDeserializer())
                 .registerTypeHierarchyAdapter(Integer.class, new IntegerTypeAdapter())
                 .create()));
-        retrofit.a(g_2.d());
-        t t = retrofit.f();
+        retrofit.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        Retrofit t = retrofit.build();
         clientCache.put(baseUrl + serviceClass.getName(), t);
         return t;
     }

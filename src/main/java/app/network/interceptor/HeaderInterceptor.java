@@ -1,11 +1,11 @@
 package app.network.interceptor;
 
 import app.network.client.AppInfoProvider;
-import app.util.text.SignUtils;
+import app.util.text.Md5Utils;
 
 import java.io.IOException;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -18,9 +18,9 @@ public class HeaderInterceptor implements Interceptor {
         this.appInfo = appInfo;
     }
 
-    @d_2
+    @NotNull
     @Override
-    public Response intercept(@d_2 Chain chain) throws IOException {
+    public Response intercept(@NotNull Chain chain) throws IOException {
         Request.Builder request = chain.request().newBuilder();
         // With no provider, only the "t" and "sign" headers are added.
         if (appInfo != null) {
@@ -47,7 +47,7 @@ public class HeaderInterceptor implements Interceptor {
         long time = System.currentTimeMillis();
         request.addHeader("t", time+"");
         // The signature covers only the fixed prefix and the time, not the path or the body.
-        request.addHeader("sign", SignUtils.sign("SIGN_SALT_PLACEHOLDER_" + time));
+        request.addHeader("sign", Md5Utils.md5("SIGN_SALT_PLACEHOLDER_" + time));
         //发送请求
         return chain.proceed(request.build());
     }

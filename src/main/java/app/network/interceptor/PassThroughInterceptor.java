@@ -2,7 +2,7 @@ package app.network.interceptor;
 
 import java.io.IOException;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -12,9 +12,9 @@ import okhttp3.Response;
  * HeaderInterceptor.
  */
 public class PassThroughInterceptor implements Interceptor {
-    @d_2
+    @NotNull
     @Override
-    public Response intercept(@d_2 Chain chain) throws IOException {
+    public Response intercept(@NotNull Chain chain) throws IOException {
         return chain.proceed(chain.request());
     }
 }

@@ -2,8 +2,8 @@ package app.service.attention;
 
 import com.brinevo.lib_common.bean.DynamicBean;
 
-import app.base.BaseModel;
-import app.util.DynamicCache;
+import network.mvp.BaseModel;
+import com.brinevo.lib_base.utils.DynamicUtil;
 import app.util.UserSession;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public class AttentionDynamicLoader extends BaseModel<List<DynamicBean>> {
      * themselves are posted, not copies.
      */
     public void getAttentions() {
-        List<DynamicBean> list = DynamicCache.getDynamicList();
+        List<DynamicBean> list = DynamicUtil.getDynamicList();
         long uid = UserSession.getUseIfo().getUserId();
         List<DynamicBean> result = new ArrayList<>();
 
@@ -30,6 +30,6 @@ public class AttentionDynamicLoader extends BaseModel<List<DynamicBean>> {
                 });
             }
         });
-        postData(result);
+        notifySuccess(result);
     }
 }

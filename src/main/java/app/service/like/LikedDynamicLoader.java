@@ -3,8 +3,8 @@ package app.service.like;
 import com.brinevo.lib_common.bean.CommentBean;
 import com.brinevo.lib_common.bean.DynamicBean;
 
-import app.base.BaseModel;
-import app.util.DynamicCache;
+import network.mvp.BaseModel;
+import com.brinevo.lib_base.utils.DynamicUtil;
 import app.util.UserSession;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public class LikedDynamicLoader extends BaseModel<List<DynamicBean>> {
      * yields a type 1 entry that carries that comment and the dynamic id.
      */
     public void getMyLike() {
-        List<DynamicBean> list = DynamicCache.getDynamicList();
+        List<DynamicBean> list = DynamicUtil.getDynamicList();
         long uid = UserSession.getUseIfo().getUserId();
         List<DynamicBean> result = new ArrayList<>();
         for (DynamicBean bean : list) {
@@ -74,6 +74,6 @@ public class LikedDynamicLoader extends BaseModel<List<DynamicBean>> {
         }
         // distinct drops only entries that DynamicBean's equals treats as equal, and every entry
         // here is a new object.
-        postData(result.stream().distinct().collect(Collectors.toList()));
+        notifySuccess(result.stream().distinct().collect(Collectors.toList()));
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinevo.lib_base.databinding.DialogAddressPickerBindingImpl;
 import com.brinevo.lib_base.databinding.DialogCommonEditBindingImpl;
 import com.brinevo.lib_base.databinding.DialogKeyBoardBindingImpl;
 import com.brinevo.lib_base.databinding.DialogLauncherBindingImpl;
@@ -56,7 +57,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NODATAII = 14;
 
-  private static final SparseIntArray LAYOUT_IDS = new SparseIntArray(14);
+  private static final int LAYOUT_DIALOGADDRESSPICKER = 15;
+
+  private static final SparseIntArray LAYOUT_IDS = new SparseIntArray(15);
 
   static {
     LAYOUT_IDS.put(R.layout.dialog_common_edit, LAYOUT_DIALOGCOMMONEDIT);
@@ -73,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.item_multiple_choice, LAYOUT_ITEMMULTIPLECHOICE);
     LAYOUT_IDS.put(R.layout.no_data, LAYOUT_NODATA);
     LAYOUT_IDS.put(R.layout.no_data_ii, LAYOUT_NODATAII);
+    LAYOUT_IDS.put(R.layout.dialog_address_picker, LAYOUT_DIALOGADDRESSPICKER);
   }
 
   @Override
@@ -181,6 +185,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for no_data_ii is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGADDRESSPICKER: {
+          if ("layout/dialog_address_picker_0".equals(tag)) {
+            return new DialogAddressPickerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_address_picker is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -224,7 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTags {
-    public static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<String, Integer>(14);
+    public static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<String, Integer>(15);
 
     static {
       LAYOUT_TAGS.put("layout/dialog_common_edit_0", R.layout.dialog_common_edit);
@@ -241,6 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_TAGS.put("layout/item_multiple_choice_0", R.layout.item_multiple_choice);
       LAYOUT_TAGS.put("layout/no_data_0", R.layout.no_data);
       LAYOUT_TAGS.put("layout/no_data_ii_0", R.layout.no_data_ii);
+      LAYOUT_TAGS.put("layout/dialog_address_picker_0", R.layout.dialog_address_picker);
     }
 
     private LayoutTags() {

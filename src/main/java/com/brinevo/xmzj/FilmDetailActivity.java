@@ -21,13 +21,14 @@ import com.brinevo.lib_common.bean.respone.UserBean;
 import com.brinevo.xmzj.databinding.ActivityFilmDetailBinding;
 import com.brinevo.xmzj.hotspot.adapter.CommentAdapter;
 
-import app.main.util.ImageLoader;
-import app.util.FilmCache;
+import com.brinevo.lib_base.utils.FilmUtil;
+import com.brinevo.xmzj.utils.FilmCatalog;
+import com.brinevo.xmzj.utils.ImageLoaderUtils;
 import app.util.UserSession;
 
-import g.b.a.c.f_2;
-import g.h.a.d.o_2;
-import g.h.a.e.x0;
+import com.blankj.utilcode.util.BarUtils;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,12 +48,12 @@ public class FilmDetailActivity extends MVVMBaseActivity<ActivityFilmDetailBindi
     private MovieActorAdapter movieActorAdapter;
     /**
      * Filled by ARouter injection from the "index" extra; it is a position in
-     * FilmCache.getFilms().
+     * FilmUtil.getFilms().
      */
     @Autowired(name = "index")
     public int filmIndex;
     /**
-     * Set after a comment is posted; onPause saves the film only when this is true.
+     * Set when a comment is posted, liked or reported; onPause saves the film only when this is true.
      */
     public boolean filmModified = false;
 
@@ -61,7 +62,7 @@ public class FilmDetailActivity extends MVVMBaseActivity<ActivityFilmDetailBindi
     }
 
     private void resetCommentInput() {
-        showContent(null);
+        dismissLoading(null);
         binding.etSearch.setText("");
         commentAdapter.notifyDataSetChanged();
         filmModified = true;
@@ -99,8 +100,8 @@ public class FilmDetailActivity extends MVVMBaseActivity<ActivityFilmDetailBindi
     private void bindClickEvents() {
         // Clicks are throttled to one per second so a double tap cannot finish twice or post a
         // comment twice.
-        addDisposable(o_2.e(binding.ivCover).q6(1, TimeUnit.SECONDS).D5(this::onBackClicked));
-        addDisposable(o_2.e(binding.tvSummary).q6(1, TimeUnit.SECONDS).D5(this::submitComment));
+        addDisposable(RxView.clicks(binding.ivCover).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBackClicked));
+        addDisposable(RxView.clicks(binding.tvSummary).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::submitComment));
     }
 
     private void setupStatusBar() {
@@ -112,16 +113,16 @@ public class FilmDetailActivity extends MVVMBaseActivity<ActivityFilmDetailBindi
     }
 
     private void bindCommentInput() {
-        addDisposable(x0.n(binding.etSearch).D5(this::updateSendButton));
+        addDisposable(RxTextView.textChanges(binding.etSearch).subscribe(this::updateSendButton));
     }
 
     @Override
     public void initView() {
         this.setupStatusBar();
-        f_2.a(binding.getRoot());
-        f_2.z(this, ContextCompat.getColor(this, R.color.white));
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.getRoot());
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white));
         //获取数据源
-        FilmBean filmBean = FilmCache.getFilms().get(filmIndex);
+        FilmBean filmBean = FilmCatalog.getFilms(this).get(filmIndex);
         binding.setFilm(filmBean);
         // Progress values are random on each open: 70..99, 60..99, 40..59, 30..49 and 10..29.
         binding.pbCover.setProgress(new Random().nextInt(30) + 70);
@@ -133,7 +134,7 @@ public class FilmDetailActivity extends MVVMBaseActivity<ActivityFilmDetailBindi
         this.bindCommentInput();
         // Must run before populateFilm, which uses movieActorAdapter one second later.
         this.initRecyclerViews();
-        binding.emptyView.M(true);
+        binding.emptyView.show(true);
         // Content is filled after a fixed one second delay while the empty view is shown.
         binding.emptyView.postDelayed(() -> populateFilm(filmBean), 1000);
     }
@@ -141,14 +142,16 @@ public class FilmDetailActivity extends MVVMBaseActivity<ActivityFilmDetailBindi
     private void populateFilm(FilmBean filmBean) {
         // The film's fields are written to views whose names do not match them, for example the
         // title goes to tvActors.
-        binding.emptyView.g();
+        binding.emptyView.hide();
         binding.tvActors.setText(filmBean.getTitle());
         binding.tvScore.setText(filmBean.getSubTitle());
-        ImageLoader.load(this, filmBean.getCover(), binding.ivShare);
+        ImageLoaderUtils.loadImgeCorner(this, filmBean.getCover(), binding.ivShare);
         binding.tvDirector.setText(filmBean.getDesc());
         // Appending "" turns the rate into text, so setText does not read it as a resource id.
-        binding.tvRate.setText(filmBean.getRate() + "");
+        binding.tvTitle.setText(filmBean.getRate() + "");
         movieActorAdapter.setDatas(filmBean.getActor());
+        // The list is set after the first layout, so the adapter must be told.
+        movieActorAdapter.notifyDataSetChanged();
         binding.llShare.setVisibility(View.VISIBLE);
         binding.llLike.setVisibility(View.VISIBLE);
     }
@@ -191,6 +194,7 @@ public class FilmDetailActivity extends MVVMBaseActivity<ActivityFilmDetailBindi
 
     public void onCommentSubmitted() {
         viewModel.showLoading();
+        filmModified = true;
         // Input is reset and the list refreshed after a fixed 600 ms delay, not after any server
         // reply.
         binding.getRoot().postDelayed(this::resetCommentInput, 600);
@@ -200,7 +204,7 @@ public class FilmDetailActivity extends MVVMBaseActivity<ActivityFilmDetailBindi
     public void onPause() {
         // Persists the film, including new comments, only if something was posted in this session.
         if(filmModified){
-            FilmCache.saveFilm(binding.getFilm());
+            FilmUtil.updateFilm(binding.getFilm());
         }
         super.onPause();
     }
@@ -212,7 +216,7 @@ public class FilmDetailActivity extends MVVMBaseActivity<ActivityFilmDetailBindi
 
     @Override
     public FilmDetailVM getViewModel() {
-        return obtainViewModel(this, FilmDetailVM.class);
+        return initViewModel(this, FilmDetailVM.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.brinevo.lib_common.bean.FilmBean;
 
 import app.main.FilmPresenter;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * ViewModel for FilmDetailActivity; its model is a FilmPresenter and its start and stop hooks do
@@ -18,7 +18,7 @@ import n.b.a.d_2;
 public class FilmDetailVM
         extends MVVMBaseViewModel<FilmPresenter, FilmBean> {
 
-    public FilmDetailVM(@NonNull @d_2 Application application) {
+    public FilmDetailVM(@NonNull @NotNull Application application) {
         super(application);
     }
 
@@ -27,12 +27,10 @@ public class FilmDetailVM
         return new FilmPresenter();
     }
 
-    @Override
     public void onStart() {
 
     }
 
-    @Override
     public void onStop() {
 
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinevo.lib_common.bean.FilmBean;
 
 import app.main.util.ClickUtils;
-import app.main.util.ImageLoader;
+import com.brinevo.xmzj.utils.ImageLoaderUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class HomeMovieAdapter extends RecyclerView.Adapter<HomeMovieAdapter.Movi
     @Override
     public void onBindViewHolder(@NonNull HomeMovieAdapter.MovieViewHolder viewHolder, final int position) {
         final FilmBean movie = films.get(position);
-        ImageLoader.load(viewHolder.itemView.getContext(), movie.getCover(), viewHolder.coverImage);
+        ImageLoaderUtils.loadImgeCorner(viewHolder.itemView.getContext(), movie.getCover(), viewHolder.coverImage);
         viewHolder.titleText.setText(movie.getTitle());
         viewHolder.descText.setText(movie.getDesc());
         viewHolder.typeText.setText(movie.getSubTitle());
@@ -41,8 +41,8 @@ public class HomeMovieAdapter extends RecyclerView.Adapter<HomeMovieAdapter.Movi
                 // several detail screens.
                 if (ClickUtils.isValidClick()) {
                     final Intent intent = new Intent(viewHolder.itemView.getContext(), FilmDetailActivity.class);
-                    // The position is used as the FilmCache index, so this list must match
-                    // FilmCache.getFilms() order.
+                    // The position is used as the catalogue index, so this list must match
+                    // FilmUtil.getFilms() order.
                     intent.putExtra("index", position);
                     viewHolder.itemView.getContext().startActivity(intent);
                 }

@@ -24,11 +24,11 @@ import com.brinevo.xmzj.databinding.ActivityLoginBinding;
 import app.util.ToastUtils;
 import app.util.text.CommonUtils;
 
-import g.b.a.c.f_2;
-import g.h.a.d.o_2;
-import g.h.a.e.x0;
+import com.blankj.utilcode.util.BarUtils;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
-import i.a.z;
+import io.reactivex.Observable;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
@@ -85,12 +85,12 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
                 return false;
             }
             //2.检查手机号格式
-            final String mobileNumber = binding.etCode.getText().toString().trim();
+            final String mobileNumber = binding.etPhone.getText().toString().trim();
             if (!CommonUtils.isMobileNumber(mobileNumber)) {
                 ToastUtils.showToastString(this, "请输入正确的手机号");
                 return false;
             }
-            final String verifyCode = binding.etPhone.getText().toString().trim();
+            final String verifyCode = binding.etCode.getText().toString().trim();
             //3.发起请求
             MyParams params = new MyParams();
             params.setCode(verifyCode);
@@ -136,8 +136,8 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
     @Override
     public void initView() {
         this.setupStatusBar();
-        f_2.a(binding.getRoot());
-        f_2.z(this, ContextCompat.getColor(this, R.color.white));
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.getRoot());
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white));
         this.bindClickEvents();
         this.bindInputs();
     }
@@ -158,10 +158,10 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
     }
 
     private void bindClickEvents() {
-        addDisposable(o_2.e(binding.tvCode).q6(1, TimeUnit.SECONDS).D5(this::sendVerifyCode));
-        addDisposable(o_2.e(binding.tvLogin).q6(1, TimeUnit.SECONDS).D5(this::login));
-       addDisposable(o_2.e(binding.tvPrivate).q6(1,TimeUnit.SECONDS).D5(o -> ARouter.getInstance().build("/com/zcy/xmzj/TitleH5Activity").withString("h5_url", "https://static.example/agreement/user.html").navigation()));
-        addDisposable(o_2.e(binding.tvService).q6(1,TimeUnit.SECONDS).D5(o -> ARouter.getInstance().build("/com/zcy/xmzj/TitleH5Activity").withString("h5_url", "https://static.example/agreement/privacy_android.html").navigation()));
+        addDisposable(RxView.clicks(binding.tvCode).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::sendVerifyCode));
+        addDisposable(RxView.clicks(binding.tvLogin).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::login));
+       addDisposable(RxView.clicks(binding.tvPrivate).throttleFirst(1,TimeUnit.SECONDS).subscribe(o -> ARouter.getInstance().build("/com/zcy/xmzj/TitleH5Activity").withString("h5_url", "https://static.example/agreement/user.html").navigation()));
+        addDisposable(RxView.clicks(binding.tvService).throttleFirst(1,TimeUnit.SECONDS).subscribe(o -> ARouter.getInstance().build("/com/zcy/xmzj/TitleH5Activity").withString("h5_url", "https://static.example/agreement/privacy_android.html").navigation()));
     }
 
     private void setupStatusBar() {
@@ -173,13 +173,13 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
     }
 
     private void bindInputs() {
-        addDisposable(x0.n(binding.etCode).D5(this::updateSendCodeButton));
+        addDisposable(RxTextView.textChanges(binding.etPhone).subscribe(this::updateSendCodeButton));
         // Combines the latest text of both fields, so the login button follows each edit.
-        addDisposable(z.g0(x0.n(binding.etCode), x0.n(binding.etPhone), this::canSubmit).D5(this::updateLoginButton));
+        addDisposable(Observable.combineLatest(RxTextView.textChanges(binding.etPhone), RxTextView.textChanges(binding.etCode), this::canSubmit).subscribe(this::updateLoginButton));
     }
 
     private void sendVerifyCode(Object unused) throws Exception {
-        String mobileNumber = binding.etCode.getText().toString().trim();
+        String mobileNumber = binding.etPhone.getText().toString().trim();
         viewModel.sendCode(mobileNumber);
     }
 
@@ -206,7 +206,7 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
 
     @Override
     public LoginVM getViewModel() {
-        return obtainViewModel(this, LoginVM.class);
+        return initViewModel(this, LoginVM.class);
     }
 
     @Override

@@ -7,35 +7,35 @@ import com.brinevo.lib_common.bean.BaseResp;
 import com.brinevo.lib_common.bean.LoginBean;
 import com.brinevo.lib_common.bean.params.MyParams;
 import com.brinevo.lib_common.bean.respone.UserBean;
-import com.brinevo.lib_network.api.NetworkApiInterface;
+import app.network.api.ApiService;
 import com.brinevo.lib_network.model.MyNetWorkApi;
-import com.brinevo.lib_network.observer.BaseObserver;
+import app.net.observer.BaseObserver;
 import com.brinevo.xmzj.bean.LoginEntity;
 
 public class LoginM extends MVVMBaseModel<LoginEntity> {
 
     public void getCode(String phone) {
-        NetworkApiInterface networkApiInterface = MyNetWorkApi.getService(NetworkApiInterface.class);
-        networkApiInterface.vCode(phone).compose(MyNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResp<Boolean>>() {
+        ApiService networkApiInterface = MyNetWorkApi.getService(ApiService.class);
+        networkApiInterface.getSmsVerifyCode(phone).compose(MyNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResp<Boolean>>() {
             @Override
-            protected void onSuccess(BaseResp<Boolean> t) {
+            public void onSuccess(BaseResp<Boolean> t) {
                 LoginEntity loginEntity = new LoginEntity();
                 loginEntity.setvCode(t.getData());
                 loadSuccess(loginEntity);
             }
 
             @Override
-            protected void onFailed(Throwable throwable) {
+            public void onFailure(Throwable throwable) {
                 loadFail(throwable);
             }
         }));
     }
 
     public void login(MyParams params) {
-        NetworkApiInterface networkApiInterface = MyNetWorkApi.getService(NetworkApiInterface.class);
+        ApiService networkApiInterface = MyNetWorkApi.getService(ApiService.class);
         networkApiInterface.login(params).compose(MyNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResp<LoginBean>>() {
             @Override
-            protected void onSuccess(BaseResp<LoginBean> t) {
+            public void onSuccess(BaseResp<LoginBean> t) {
                 MMKV mmkv = MMKV.mmkvWithID("user");
                 mmkv.putString("x-user-token", t.getData().getToken());
                 LoginEntity loginEntity = new LoginEntity();
@@ -44,24 +44,24 @@ public class LoginM extends MVVMBaseModel<LoginEntity> {
             }
 
             @Override
-            protected void onFailed(Throwable throwable) {
+            public void onFailure(Throwable throwable) {
                 loadFail(throwable);
             }
         }));
     }
 
     public void userInfo(LoginEntity loginEntity) {
-        NetworkApiInterface networkApiInterface = MyNetWorkApi.getService(NetworkApiInterface.class);
-        networkApiInterface.userInfo().compose(MyNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResp<UserBean>>() {
+        ApiService networkApiInterface = MyNetWorkApi.getService(ApiService.class);
+        networkApiInterface.getUserInfo().compose(MyNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResp<UserBean>>() {
             @Override
-            protected void onSuccess(BaseResp<UserBean> t) {
+            public void onSuccess(BaseResp<UserBean> t) {
                  MMKV mmkv = MMKV.mmkvWithID("user");
                  mmkv.putString("user_info", new Gson().toJson(t.getData()));
                  loadSuccess(loginEntity);
             }
 
             @Override
-            protected void onFailed(Throwable throwable) {
+            public void onFailure(Throwable throwable) {
                 loadFail(throwable);
             }
         }));

@@ -8,11 +8,12 @@ import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.params.MyParams;
 
 import app.main.LoginPresenter;
+import com.brinevo.xmzj.bean.LoginEntity;
 
 /**
  * Login ViewModel; each request shows loading first and then goes to LoginPresenter.
  */
-public class LoginVM extends MVVMBaseViewModel<LoginPresenter, String> {
+public class LoginVM extends MVVMBaseViewModel<LoginPresenter, LoginEntity> {
 
     public LoginVM(@NonNull Application application) {
         super(application);
@@ -26,9 +27,9 @@ public class LoginVM extends MVVMBaseViewModel<LoginPresenter, String> {
     /**
      * The parameter is the mobile number the code is sent to.
      */
-    public void sendCode(String code) {
+    public void sendCode(String mobile) {
         showLoading();
-        model.verifyCode(code);
+        model.verifyCode(mobile);
     }
 
     public void login(MyParams params) {
@@ -36,12 +37,10 @@ public class LoginVM extends MVVMBaseViewModel<LoginPresenter, String> {
         model.login(params);
     }
 
-    @Override
     public void onStart() {
 
     }
 
-    @Override
     public void onStop() {
 
     }

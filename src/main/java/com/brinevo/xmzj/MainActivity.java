@@ -18,7 +18,7 @@ import com.brinevo.xmzj.message.MainMessageFragment;
 import com.brinevo.xmzj.mine.MainPersonalCenterFragment;
 import com.brinevo.xmzj.view.HomeTabHost;
 
-import f.q.a.i_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,23 +52,23 @@ public class MainActivity extends AppCompatActivity implements HomeTabHost.OnTab
      * shown.
      */
     private void hideAllFragments() {
-        i_2 transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (homeFragment != null) {
-            transaction.p(homeFragment);
+            transaction.hide(homeFragment);
         }
         if (hotspotFragment != null) {
-            transaction.p(hotspotFragment);
+            transaction.hide(hotspotFragment);
         }
         if (discoverFragment != null) {
-            transaction.p(discoverFragment);
+            transaction.hide(discoverFragment);
         }
         if (personalCenterFragment != null) {
-            transaction.p(personalCenterFragment);
+            transaction.hide(personalCenterFragment);
         }
         if (messageFragment != null) {
-            transaction.p(messageFragment);
+            transaction.hide(messageFragment);
         }
-        transaction.j();
+        transaction.commitAllowingStateLoss();
     }
 
     private void setupStatusBar() {
@@ -98,16 +98,16 @@ public class MainActivity extends AppCompatActivity implements HomeTabHost.OnTab
         if (currentTab != 0&&currentTab == tab) {
             return;
         }
-        i_2 transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Map<String, Object> maps = new HashMap<>();
         switch (tab) {
             case 0:
                 selectTab(TAB_HOME);
                 if (homeFragment == null) {
                     // Each fragment is created once when first needed and later only shown again.
-                    transaction.b(R.id.rl_body, homeFragment = new MainHomeFragment());
+                    transaction.add(R.id.rl_body, homeFragment = new MainHomeFragment());
                 } else {
-                    transaction.I(homeFragment);
+                    transaction.show(homeFragment);
                 }
                 maps.put("pandazj_index", "首页");
                 MobclickAgent.onEventObject(this, "pandazj_index", maps);
@@ -115,9 +115,9 @@ public class MainActivity extends AppCompatActivity implements HomeTabHost.OnTab
             case 1:
                 selectTab(TAB_HOTSPOT);
                 if (hotspotFragment == null) {
-                    transaction.b(R.id.rl_body, hotspotFragment = new MainHotspotFragment());
+                    transaction.add(R.id.rl_body, hotspotFragment = new MainHotspotFragment());
                 } else {
-                    transaction.I(hotspotFragment);
+                    transaction.show(hotspotFragment);
                 }
                 maps.put("pandazj_tab_hot","热点");
                 MobclickAgent.onEventObject(this, "pandazj_tab_hot", maps);
@@ -125,9 +125,9 @@ public class MainActivity extends AppCompatActivity implements HomeTabHost.OnTab
             case 2:
                 selectTab(TAB_MESSAGE);
                 if (messageFragment == null) {
-                    transaction.b(R.id.rl_body, messageFragment = new MainMessageFragment());
+                    transaction.add(R.id.rl_body, messageFragment = new MainMessageFragment());
                 } else {
-                    transaction.I(messageFragment);
+                    transaction.show(messageFragment);
                 }
                 maps.put("pandazj_tab_new", "消息");
                 MobclickAgent.onEventObject(this, "pandazj_tab_new", maps);
@@ -135,9 +135,9 @@ public class MainActivity extends AppCompatActivity implements HomeTabHost.OnTab
             case 3:
                 selectTab(TAB_MINE);
                 if (personalCenterFragment == null) {
-                    transaction.b(R.id.rl_body, personalCenterFragment = new MainPersonalCenterFragment());
+                    transaction.add(R.id.rl_body, personalCenterFragment = new MainPersonalCenterFragment());
                 } else {
-                    transaction.I(personalCenterFragment);
+                    transaction.show(personalCenterFragment);
                 }
                 maps.put("pandazj_tab_mine", "我的");
                 MobclickAgent.onEventObject(this, "pandazj_tab_mine", maps);
@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity implements HomeTabHost.OnTab
             default:
                 break;
         }
-        transaction.j();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -11,15 +11,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.util.FilmRepository;
+import com.brinevo.xmzj.utils.FilmCatalog;
 
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.brinevo.xmzj.databinding.FragmentMainDiscoverBinding;
 
-import f.k.c.c;
+import androidx.core.content.ContextCompat;
 
-import g.b.a.c.f_2;
-import g.b.a.c.u;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,17 +50,17 @@ public class MainDiscoverFragment extends Fragment{
         super.onViewCreated(view, savedInstanceState);
 
         // 兼容状态栏
-        f_2.a(binding.getRoot());
-        f_2.z(getActivity(), c.e(getActivity(), R.color.white));
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.getRoot());
+        BarUtils.setStatusBarColor(getActivity(), ContextCompat.getColor(getActivity(), R.color.white));
 
-        binding.refreshLayout.T(new ClassicsHeader(getContext()));
-        binding.refreshLayout.S(refreshLayout -> refreshLayout.v(2000));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshLayout.finishRefresh(2000));
 
         binding.search.setOnClickListener(this::onSearchClick);
 
         initFilterViews();
 
-        binding.loading.M(true);
+        binding.loading.show(true);
         binding.loading.postDelayed(() -> {
             refreshOnStart();
         },1000);
@@ -120,7 +120,7 @@ public class MainDiscoverFragment extends Fragment{
     }
 
     private void refreshOnStart() {
-        binding.loading.g();
+        binding.loading.hide();
         loadFilms();
     }
 
@@ -128,10 +128,10 @@ public class MainDiscoverFragment extends Fragment{
         FindMovieAdapter movieAdapter = new FindMovieAdapter();
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(),3);
         binding.rvMovieList.setLayoutManager(layoutManager);
-        binding.rvMovieList.addItemDecoration(new GridSpaceItemDecoration(u.w(10.0F)));
+        binding.rvMovieList.addItemDecoration(new GridSpaceItemDecoration(ConvertUtils.dp2px(10.0F)));
         binding.rvMovieList.setAdapter(movieAdapter);
 
-        movieAdapter.setDatas(FilmRepository.getFilms());
+        movieAdapter.setDatas(FilmCatalog.getFilms(getActivity()));
 
     }
 }

@@ -12,12 +12,12 @@ import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.main.RoundedCornersTransform;
-import app.main.image.ImageLoader;
+import com.brinevo.xmzj.utils.ImageLoaderUtils;
 import app.net.api.ApiClient;
 import app.net.observer.BaseObserver;
 import app.network.api.ApiService;
-import app.util.FilmRepository;
-import app.video.VideoRouter;
+import com.brinevo.xmzj.utils.FilmCatalog;
+import router.video.VideoRedirector;
 
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -30,9 +30,10 @@ import com.brinevo.lib_common.bean.respone.VideoBean;
 import com.brinevo.xmzj.bean.MainHomeBannerBean;
 import com.brinevo.xmzj.databinding.FragmentMainHomeBinding;
 
-import g.a.a.a.d.a;
-import g.b.a.c.f_2;
-import g.b.a.c.u;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,14 +49,14 @@ public class MainHomeFragment extends MVVMBaseFragment<FragmentMainHomeBinding, 
     @Override
     public void initView(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
-        f_2.a(binding.getRoot());
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.getRoot());
 
-        binding.loading.M(true);
+        binding.loading.show(true);
         binding.loading.postDelayed(() -> initMovieList(),1500);
 
-        binding.refreshLayout.T(new ClassicsHeader(getContext()));
-        binding.refreshLayout.S(refreshLayout -> {
-            refreshLayout.v(2000);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            refreshLayout.finishRefresh(2000);
         });
 
         binding.imgHomeMessage.setOnClickListener(v -> onLoginClick(v));
@@ -67,23 +68,23 @@ public class MainHomeFragment extends MVVMBaseFragment<FragmentMainHomeBinding, 
     }
 
     private void initMovieList() {
-        binding.loading.g();
-        ImageLoader.loadImage(getActivity(),"https://img3.doubanio.com/view/photo/s_ratio_poster/public/p2630463690.jpg",binding.imgRecommendFilm);
+        binding.loading.hide();
+        ImageLoaderUtils.loadImge(getActivity(),"https://img3.doubanio.com/view/photo/s_ratio_poster/public/p2630463690.jpg",binding.imgRecommendFilm);
         binding.llRecommendFilm.setOnClickListener(this::onPosterClick);
 
         HomeMovieAdapter adapter = new HomeMovieAdapter();
         binding.rvHomeMovieList.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
         binding.rvHomeMovieList.setAdapter(adapter);
-        binding.rvHomeMovieList.addItemDecoration(new SpaceItemDecoration(u.w(10.0F)));
+        binding.rvHomeMovieList.addItemDecoration(new SpaceItemDecoration(ConvertUtils.dp2px(10.0F)));
 
-        adapter.setDatas(FilmRepository.getFilms());
+        adapter.setDatas(FilmCatalog.getFilms(getActivity()));
     }
 
     private void onPosterClick(View v){
         if (MMKV.mmkvWithID("CHECK").decodeInt("check_status", 1) == 1) {
             FilmDetailActivity.start(getActivity(),17);
         } else {
-            a.getInstance().c("/talmetro/com/zcy/PandaActivity").n();
+            ARouter.getInstance().build("/talmetro/com/zcy/PandaActivity").navigation();
         }
     }
 
@@ -104,8 +105,8 @@ public class MainHomeFragment extends MVVMBaseFragment<FragmentMainHomeBinding, 
     @SuppressLint("CheckResult")
     public void loadData() {
         super.loadData();
-        ApiClient.createService2(ApiService.class).getBannerList("selected").r0(
-                ApiClient.getInstance().execute(new BaseObserver<BaseResp<List<VideoBean>>>() {
+        ApiClient.createService2(ApiService.class).getBannerList("selected").compose(
+                ApiClient.getInstance().applySchedulers(new BaseObserver<BaseResp<List<VideoBean>>>() {
                     @Override
                     public void onFailure(Throwable ex) {
                         List<MainHomeBannerBean> banners = new ArrayList<>();
@@ -121,7 +122,7 @@ public class MainHomeFragment extends MVVMBaseFragment<FragmentMainHomeBinding, 
                     public void onSuccess(BaseResp<List<VideoBean>> resp) {
 
                         List<MainHomeBannerBean> banners = new ArrayList<>();
-                        for (VideoBean vd: resp.getData()) {
+                        for (VideoBean vd: resp.getData() == null ? new ArrayList<VideoBean>() : resp.getData()) {
                             MainHomeBannerBean banner = new MainHomeBannerBean();
                             banner.setImage(vd.getImage());
                             banner.setRedirectLink(vd.getRedirectLink());
@@ -143,19 +144,19 @@ public class MainHomeFragment extends MVVMBaseFragment<FragmentMainHomeBinding, 
 
     private void loadBannerImage(XBanner banner, Object model, View view, int position) {
         String imageUrl = ((MainHomeBannerBean) model).getXBannerUrl();
-        RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(u.w(10.0F));
-        g.c.a.b.x(getContext()).p(imageUrl)
-                .e0(R.drawable.banner_default)
-                .y(R.drawable.banner_default)
-                .r0(roundedCornersTransform)
-                .R0((ImageView) view);
+        RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(ConvertUtils.dp2px(10.0F));
+        Glide.with(getContext()).load(imageUrl)
+                .placeholder(R.drawable.banner_default)
+                .error(R.drawable.banner_default)
+                .transform(roundedCornersTransform)
+                .into((ImageView) view);
     }
 
 
     private void setBanner(List<MainHomeBannerBean> banners) {
         binding.xbanner.setBannerData(banners);
         binding.xbanner.setOnItemClickListener(this);
-        binding.xbanner.q((banner, model, view, position) -> {
+        binding.xbanner.loadImage((banner, model, view, position) -> {
             loadBannerImage(banner,model,view,position);
         });
     }
@@ -190,7 +191,7 @@ public class MainHomeFragment extends MVVMBaseFragment<FragmentMainHomeBinding, 
             data.setRedirectLink(bean.getRedirectLink());
             data.setRedirectType(bean.getRedirectType());
 
-            VideoRouter.open(data);
+            VideoRedirector.openRedirect(data);
         }
 
     }

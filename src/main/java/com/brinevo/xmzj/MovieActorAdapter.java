@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.image.ImageLoader;
+import com.brinevo.xmzj.utils.ImageLoaderUtils;
 
 import com.brinevo.lib_common.bean.ActorBean;
 
@@ -23,7 +23,7 @@ public class MovieActorAdapter extends RecyclerView.Adapter<MovieActorAdapter.Mo
     @Override
     public void onBindViewHolder(@NonNull MovieViewHolder holder, int position) {
         ActorBean movie = actors.get(position);
-        ImageLoader.loadAvatar(holder.itemView.getContext(), movie.getAvatar() , holder.image);
+        ImageLoaderUtils.loadImgeCircleCrop(holder.itemView.getContext(), movie.getAvatar() , holder.image);
         holder.name.setText(movie.getName());
     }
 
@@ -39,7 +39,7 @@ public class MovieActorAdapter extends RecyclerView.Adapter<MovieActorAdapter.Mo
     }
 
     public void setDatas( List<ActorBean> movies) {
-        actors = movies;
+        actors = movies == null ? new ArrayList<>() : movies;
     }
 
     public class MovieViewHolder extends RecyclerView.ViewHolder {

@@ -8,12 +8,11 @@ import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.util.ToastUtils;
+import app.util.UserSession;
 
-import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.tencent.mmkv.MMKV;
 import com.brinevo.lib_base.mvvm.MVVMBaseActivity;
 import com.brinevo.lib_common.bean.DynamicBean;
 import com.brinevo.lib_common.bean.respone.UserBean;
@@ -21,17 +20,17 @@ import com.brinevo.xmzj.adapter.ImageAdapter;
 import com.brinevo.xmzj.adapter.ImageHeadView;
 import com.brinevo.xmzj.databinding.ActivityPublishDynamicBinding;
 
-import g.a.a.a.c.b.d_2;
-import g.h.a.d.o_2;
-import g.h.a.e.x0;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
-import i.a.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-@d_2(path = "/com/brinevo/xmzj/PublishDynamicActivity")
+@Route(path = "/com/brinevo/xmzj/PublishDynamicActivity")
 public class PublishDynamicActivity extends MVVMBaseActivity<ActivityPublishDynamicBinding, PublishDynamicVM, DynamicBean> {
 
     private ImageAdapter imageAdapter;
@@ -50,11 +49,11 @@ public class PublishDynamicActivity extends MVVMBaseActivity<ActivityPublishDyna
     }
 
     private void setSubmitEnabled(Boolean isValid) throws Exception {
-        binding.labelTwo.setEnabled(isValid);
+        binding.topic.setEnabled(isValid);
     }
 
     private void updateWordCount(CharSequence input) throws Exception {
-        binding.labelOne.setText(this.getString(R.string.words_limit, input.length()));
+        binding.send.setText(this.getString(R.string.words_limit, input.length()));
     }
 
 
@@ -64,13 +63,13 @@ public class PublishDynamicActivity extends MVVMBaseActivity<ActivityPublishDyna
                 ToastUtils.showToastString(this, "至少上传一张图片");
                 return false;
             } else {
-                String title = binding.titleInput.getText().toString().trim();
+                String title = binding.secondInput.getText().toString().trim();
                 String content = binding.contentInput.getText().toString().trim();
                 viewModel.showLoading();
                 binding.getRoot().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        UserBean user = new Gson().fromJson(MMKV.mmkvWithID("user").decodeString("user_info"),UserBean.class);
+                        UserBean user = UserSession.getUseIfo();
 
                         DynamicBean data = new DynamicBean();
 
@@ -100,7 +99,7 @@ public class PublishDynamicActivity extends MVVMBaseActivity<ActivityPublishDyna
     }
 
     private void initImageList() {
-        binding.recyclerView.addItemDecoration(createItemDecoration(0,0,10,0));
+        binding.recyclerView.addItemDecoration(createSpacesItemDecoration(0,0,10,0));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
         ArrayList<String> datas = new ArrayList<>();
         imageAdapter = new ImageAdapter(this, datas);
@@ -112,24 +111,24 @@ public class PublishDynamicActivity extends MVVMBaseActivity<ActivityPublishDyna
 
     private void bindClickEvents() {
 
-        addDisposable(o_2.e(binding.backTitle.ivBack)
-                .q6(1, TimeUnit.SECONDS)
-                .D5(this::onBackClicked));
-        addDisposable(o_2.e(binding.labelTwo)
-                .q6(1, TimeUnit.SECONDS)
-                .D5(this::onPublishClicked));
+        addDisposable(RxView.clicks(binding.backTitle.ivBack)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::onBackClicked));
+        addDisposable(RxView.clicks(binding.topic)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::onPublishClicked));
     }
 
     private void bindInputValidation() {
-        z<Boolean> canSubmit = z.g0(
-                x0.n(binding.titleInput),
-                x0.n(binding.contentInput),
+        Observable<Boolean> canSubmit = Observable.combineLatest(
+                RxTextView.textChanges(binding.secondInput),
+                RxTextView.textChanges(binding.contentInput),
                 this::checkInputs);
 
-        addDisposable(canSubmit.D5(this::setSubmitEnabled));
+        addDisposable(canSubmit.subscribe(this::setSubmitEnabled));
 
-        addDisposable(x0.n(binding.contentInput).
-                D5(this::updateWordCount));
+        addDisposable(RxTextView.textChanges(binding.contentInput).
+                subscribe(this::updateWordCount));
     }
 
     private void onBackClicked(Object obj) throws Exception {
@@ -200,6 +199,6 @@ public class PublishDynamicActivity extends MVVMBaseActivity<ActivityPublishDyna
 
     @Override
     public PublishDynamicVM getViewModel() {
-        return createViewModel(this,PublishDynamicVM.class);
+        return initViewModel(this,PublishDynamicVM.class);
     }
 }

@@ -15,12 +15,10 @@ public class PublishDynamicVM extends MVVMBaseViewModel<DynamicCacheHandler, Dyn
         super(application);
     }
 
-    @Override
     public void onCreate() {
 
     }
 
-    @Override
     public void onDestroy() {
 
     }

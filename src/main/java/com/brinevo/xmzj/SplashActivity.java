@@ -18,8 +18,8 @@ import androidx.databinding.ObservableArrayList;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.base.ad.AdManagerHolder;
-import com.app.base.ad.SplashClickEyeManager;
+import app.ad.AdManagerHolder;
+import com.brinevo.xmzj.ad.SplashClickEyeManager;
 import app.util.DeviceInfo;
 import app.util.PermissionUtils;
 import app.network.api.ApiService;
@@ -424,17 +424,17 @@ public class SplashActivity extends MVVMBaseActivity<ActivitySplashBinding, MVVM
     //request server status //////////////////////
     @SuppressLint("CheckResult")
     private void checkServerStatus() {
-        // Version check. Both success and failure show the privacy step after 500 ms. On failure,
-        // 1 is used as the version code that gets stored.
+        // Version check. Both success and failure show the privacy step after 500 ms. On failure
+        // or without a value, 1 is used as the version code that gets stored.
         ApiClient.createService2(ApiService.class)
                 .checkVersion(DeviceInfo.getVersionName(this), "pandaZJ", "android")
-                .r0(ApiClient.getInstance().applySchedulers((new BaseObserver<BaseResp<Integer>>() {
+                .compose(ApiClient.getInstance().applySchedulers((new BaseObserver<BaseResp<Integer>>() {
                     @Override
                     public void onSuccess(BaseResp<Integer> baseResp) {
                         getWindow().getDecorView().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                showPrivacyDialog(baseResp.getData());
+                                showPrivacyDialog(baseResp.getData() == null ? 1 : baseResp.getData());
                             }
                         }, 500);
                     }
@@ -510,7 +510,7 @@ public class SplashActivity extends MVVMBaseActivity<ActivitySplashBinding, MVVM
     }
 
     @Override
-    public void onListChanged(ObservableArrayList<BaseResp> observableArrayList) {
+    public void onDataChanged(ObservableArrayList<BaseResp> observableArrayList) {
 
     }
 

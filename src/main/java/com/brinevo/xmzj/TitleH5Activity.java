@@ -29,7 +29,7 @@ public class TitleH5Activity extends MVVMBaseActivity<ActivityTitleH5Binding, Ti
     public void initView() {
         // Back goes through the web history first and closes the screen only when there is nothing
         // left to go back to.
-        binding.backTitleLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.backTitleLayout.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (binding.webView.canGoBack()) {
@@ -70,7 +70,7 @@ public class TitleH5Activity extends MVVMBaseActivity<ActivityTitleH5Binding, Ti
             @Override
             public void onPageFinished(WebView webView, String url) {
                 super.onPageFinished(webView, url);
-                // loadingDialog may not exist, so it is dismissed only when present.
+                // loadingDialog is shown by dataRequest; it is dismissed only when present.
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
@@ -82,7 +82,7 @@ public class TitleH5Activity extends MVVMBaseActivity<ActivityTitleH5Binding, Ti
                 super.onReceivedTitle(view, title);
                 // Empty titles are ignored so the header keeps its previous text.
                 if (!TextUtils.isEmpty(title)) {
-                    binding.backTitleLayout.titleText.setText(title);
+                    binding.backTitleLayout.tvTitle.setText(title);
                 }
             }
         });
@@ -114,8 +114,16 @@ public class TitleH5Activity extends MVVMBaseActivity<ActivityTitleH5Binding, Ti
     }
 
     @Override
-    public void onListChanged(ObservableArrayList<BaseResp> observableArrayList) {
+    public void onDataChanged(ObservableArrayList<BaseResp> observableArrayList) {
 
+    }
+
+    /**
+     * Shows the loading dialog while the page loads; onPageFinished dismisses it.
+     */
+    private void dataRequest() {
+        loadingDialog = createLoadingDialog(false);
+        loadingDialog.show();
     }
 
     @Override
@@ -125,7 +133,7 @@ public class TitleH5Activity extends MVVMBaseActivity<ActivityTitleH5Binding, Ti
 
     @Override
     public TitleH5VM getViewModel() {
-        return createViewModel(this, TitleH5VM.class);
+        return initViewModel(this, TitleH5VM.class);
     }
 
     @Override

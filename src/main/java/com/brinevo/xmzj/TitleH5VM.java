@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.app.base.model.BaseModel;
+import network.mvp.BaseModel;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 
 /**
@@ -22,12 +22,10 @@ public class TitleH5VM extends MVVMBaseViewModel {
         return null;
     }
 
-    @Override
     public void refresh() {
 
     }
 
-    @Override
     public void loadMore() {
 
     }

@@ -46,11 +46,19 @@ import com.brinevo.lib_common.bean.respone.VideoBean;
 import com.brinevo.talmetro.R;
 import com.brinevo.talmetro.databinding.ActivityPlayDetailBinding;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
-import g.a.a.a.c.b.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gyf.immersionbar.ImmersionBar;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
+import com.zyyoona7.popup.EasyPopup;
 
-import lib.common.core.ad.AdManagerHolder;
+import app.ad.AdManagerHolder;
 import app.util.ToastUtils;
 import app.util.text.ScreenUtils;
 
@@ -65,12 +73,12 @@ import talmetro.com.zcy.adapter.EpisodesAdapter;
 import talmetro.com.zcy.adapter.FoundChildIIAdapter;
 import talmetro.com.zcy.adapter.SelectVideoSourceAdapter;
 
-import tv.app.common.bean.PlayDetailResult;
-import tv.app.common.dialog.DislikeDialog;
-import tv.app.common.util.WatchDbUtils;
+import model.video.VideoPageState;
+import app.widget.DislikeDialog;
+import router.video.VideoRedirector;
 
-@d_2(path = "/talmetro/com/zcy/PlayDetailActivity")
-public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBinding, PlayDetailVM, PlayDetailResult> implements View.OnClickListener {
+@Route(path = "/talmetro/com/zcy/PlayDetailActivity")
+public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBinding, PlayDetailVM, VideoPageState> implements View.OnClickListener {
 
     public EpisodesAdapter episodesAdapter;
     private FoundChildIIAdapter recommendAdapter;
@@ -78,7 +86,7 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
 
     public EpisodesAdapter dialogEpisodesAdapter;
     private OrientationUtils orientationUtils;
-    private g.n.b.f.a playerBuilder;
+    private GSYVideoOptionBuilder playerBuilder;
 
     private boolean isSmallWindow;
     private TTAdNative adNative;
@@ -94,11 +102,11 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
 
     private WatchHandler watchHandler = new WatchHandler(this);
 
-    @g.a.a.a.c.b.a(name = "video_type")
+    @Autowired(name = "video_type")
     public String videoType;
-    @g.a.a.a.c.b.a(name = "id_type")
+    @Autowired(name = "id_type")
     public long idType;
-    @g.a.a.a.c.b.a(name = "episode")
+    @Autowired(name = "episode")
     public String episode;
 
     //ToolBar的监听事件
@@ -145,8 +153,8 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
 
     @Override
     public void initView() {
-        g.g.a.h_2.J2(this).n2(false)
-                .D0();
+        ImmersionBar.with(this).statusBarDarkFont(false)
+                .init();
 
         ((PlayDetailVM) viewModel).videoType = videoType;
         ((PlayDetailVM) viewModel).videoId = idType;
@@ -183,7 +191,7 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
         //设置旋转
         orientationUtils.setEnable(false);
 
-        playerBuilder = new g.n.b.f.a();
+        playerBuilder = new GSYVideoOptionBuilder();
         playerBuilder
                 .setIsTouchWiget(true)
                 .setRotateViewAuto(false)
@@ -192,10 +200,10 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
                 .setNeedLockFull(true)
                 .setSeekRatio(1f)
                 .setCacheWithPlay(true)
-                .setVideoAllCallBack(new g.n.b.h.b() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void n(String url, Object... objects) {
-                        super.n(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                         if (binding != null) {
                             binding.backButton.setVisibility(View.VISIBLE);
                             if (orientationUtils != null) {
@@ -205,8 +213,8 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
                     }
 
                     @Override
-                    public void u(String url, Object... objects) {
-                        super.u(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                         if (binding == null) {
                             return;
                         }
@@ -258,27 +266,29 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
                     }
 
                     @Override
-                    public void B(String url, Object... objects) {
-                        super.B(url, objects);
+                    public void onClickStartIcon(String url, Object... objects) {
+                        super.onClickStartIcon(url, objects);
                         // Only sources with redirect type 1 are built with the app name as their
                         // URL (see onDataChanged). This branch therefore runs only for those
-                        // sources. It forces a history save and then starts the one-second watch
-                        // timer.
+                        // sources. It forces a history save, starts the one-second watch timer
+                        // and opens the source's own page.
                         if (getString(R.string.app_name).equals(url)) {
                             //保存播放历史
                             saveWatchHistory(true);
 
-                            // This starts the self-repeating tick in WatchHandler. It keeps adding
-                            // time until onDestroy removes its messages.
+                            // This starts the self-repeating tick in WatchHandler, after dropping a
+                            // tick already queued, so only one chain adds time until onDestroy
+                            // removes its messages.
+                            watchHandler.removeMessages(0);
                             watchHandler.sendEmptyMessageDelayed(0, 1000);
-                            //保存到播放本地数据
-                            WatchDbUtils.saveWatchForDb(PlayDetailActivity.this, binding.getVideo());
+                            //打开播放源的页面
+                            VideoRedirector.openSourceRedirect(PlayDetailActivity.this, binding.getVideo());
                         }
                     }
 
                     @Override
-                    public void f(String url, Object... objects) {
-                        super.f(url, objects);
+                    public void onAutoComplete(String url, Object... objects) {
+                        super.onAutoComplete(url, objects);
                         if (binding == null) {
                             return;
                         }
@@ -288,60 +298,62 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
                             return;
                         }
                         // This advances to the next episode only when the current one is not the
-                        // last in the list. On the last episode, play simply stops.
+                        // last in the list; the position moves with it, so the next completion goes
+                        // one further. On the last episode, play simply stops.
                         if (episodesAdapter.getCurrentPosition() < episodesAdapter.dataList.size() - 1) {
-                            episodesAdapter.setCurrentEpisode(episodesAdapter.dataList.get(episodesAdapter.getCurrentPosition() + 1));
+                            episodesAdapter.setCurrentPosition(episodesAdapter.getCurrentPosition() + 1);
+                            episodesAdapter.setCurrentEpisode(episodesAdapter.dataList.get(episodesAdapter.getCurrentPosition()));
                             episodesAdapter.notifyDataSetChanged();
-                            playEpisode(episodesAdapter.dataList.get(episodesAdapter.getCurrentPosition() + 1));
+                            playEpisode(episodesAdapter.getCurrentEpisode());
                         }
                     }
 
                     @Override
-                    public void G(String url, Object... objects) {
-                        super.G(url, objects);
+                    public void onStartPrepared(String url, Object... objects) {
+                        super.onStartPrepared(url, objects);
                     }
 
                     @Override
-                    public void E(String url, Object... objects) {
-                        super.E(url, objects);
+                    public void onClickResume(String url, Object... objects) {
+                        super.onClickResume(url, objects);
                         isPlaying = true;
                     }
 
                     @Override
-                    public void I(String url, Object... objects) {
-                        super.I(url, objects);
+                    public void onClickStop(String url, Object... objects) {
+                        super.onClickStop(url, objects);
                         isPlaying = false;
                     }
 
                     @Override
-                    public void w(String url, Object... objects) {
-                        super.w(url, objects);
+                    public void onEnterFullscreen(String url, Object... objects) {
+                        super.onEnterFullscreen(url, objects);
                         if (binding != null) {
                             binding.backButton.setVisibility(View.GONE);
                         }
                     }
 
                     @Override
-                    public void A(String url, Object... objects) {
-                        super.A(url, objects);
+                    public void onClickStartError(String url, Object... objects) {
+                        super.onClickStartError(url, objects);
                     }
 
                     @Override
-                    public void m(String url, Object... objects) {
-                        super.m(url, objects);
+                    public void onPlayError(String url, Object... objects) {
+                        super.onPlayError(url, objects);
                     }
 
                 })
-                .setLockClickListener(new g.n.b.h.h_2() {
+                .setLockClickListener(new LockClickListener() {
                     @Override
-                    public void a(View view, boolean lock) {
+                    public void onClick(View view, boolean lock) {
                         if (orientationUtils != null) {
                             orientationUtils.setEnable(!lock);
                         }
                     }
-                }).setGSYVideoProgressListener(new g.n.b.h.e_2() {
+                }).setGSYVideoProgressListener(new GSYVideoProgressListener() {
             @Override
-            public void a(int progress, int secProgress, int currentPosition, int duration) {
+            public void onProgress(int progress, int secProgress, int currentPosition, int duration) {
                 if (binding != null) {
                     // The player's current position, in milliseconds, is copied into the bean. The
                     // history and resume logic read it from there.
@@ -374,7 +386,7 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
 
         binding.detailPlayer.setLinkScroll(true);
         // 剧集
-        binding.episodeList.addItemDecoration(createItemDecoration(3, 0, 3, 0));
+        binding.episodeList.addItemDecoration(createSpacesItemDecoration(3, 0, 3, 0));
         binding.episodeList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         episodesAdapter = new EpisodesAdapter(this);
         episodesAdapter.setShowEmpty(false);
@@ -385,11 +397,11 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
         // The span-size lookup reads the same list that backs the recommend adapter.
         manager.setSpanSizeLookup(new GridEmptySpanSizeLookup(videoList, 3));
         binding.recommendList.setLayoutManager(manager);
-        binding.recommendList.addItemDecoration(createItemDecoration(2, 6, 2, 6));
+        binding.recommendList.addItemDecoration(createSpacesItemDecoration(2, 6, 2, 6));
         recommendAdapter = new FoundChildIIAdapter(this, videoList);
         binding.recommendList.setAdapter(recommendAdapter);
         // 播放源
-        binding.sourceList.addItemDecoration(createItemDecoration(5, 4, 5, 4));
+        binding.sourceList.addItemDecoration(createSpacesItemDecoration(5, 4, 5, 4));
 
         AdManagerHolder.get().requestPermissionIfNecessary(this);
         adNative = AdManagerHolder.get().createAdNative(this);
@@ -414,7 +426,7 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
         }
 
         @Override
-        public void handleMessage(@g0 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             // The activity is read through a weak reference so the handler does not keep it alive.
             // The tick assumes the activity and its video are still present, which holds because
@@ -441,7 +453,7 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
         // caller forces the save with is30S.
         if (watchSecond > 1000 || is30S) {
             String type = videoBean.getType();
-            if (isLogin()) {
+            if (hasLoginToken()) {
                 MyParams myParams = new MyParams();
                 myParams.setType(type);
                 myParams.setVideoId(videoBean.getId());
@@ -468,12 +480,11 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
                     }
                 }
                 if (contains) {
-                    //包含，执行替换操作
-                    videoBeans.set(i, videoBean);
-                } else {
-                    videoBeans.add(videoBean);
+                    //包含，先移除旧的记录
+                    videoBeans.remove(i);
                 }
-                // Only the first 50 entries of the list are written back.
+                // The newest entry goes first, so keeping the first 50 keeps the 50 newest.
+                videoBeans.add(0, videoBean);
                 if (videoBeans.size() > 50) {
                     videoSet = new Gson().toJson(videoBeans.subList(0, 50));
                 } else {
@@ -491,9 +502,9 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
     }
 
     @Override
-    public void onDataChanged(ObservableArrayList<PlayDetailResult> arrayList) {
+    public void onDataChanged(ObservableArrayList<VideoPageState> arrayList) {
         // This expects the view model to deliver at least one result per change.
-        PlayDetailResult data = arrayList.get(0);
+        VideoPageState data = arrayList.get(0);
         // 视频详情回调
         VideoBean video = data.getVideoBean();
         if (video != null) {
@@ -525,6 +536,8 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
                         List<String> episodeList = new Gson().fromJson(array.toString(), new TypeToken<List<String>>() {
                         }.getType());
                         episodesAdapter.setCurrentEpisode(video.getEpisode());
+                        // The position follows the episode being played, so auto-next starts from it.
+                        episodesAdapter.setCurrentPosition(Math.max(0, episodeList.indexOf(video.getEpisode())));
                         episodesAdapter.setDataList(episodeList);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -541,7 +554,7 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
         }
         // A successful favourite request is shown only once its result arrives here. Removing a
         // favourite, by contrast, is shown immediately in onClick.
-        if (data.isCollectSuccess()) {
+        if (data.isCollection()) {
             // 收藏视频
             binding.getVideo().setFavourite(1);
             // The same bean is set again so the binding picks up the changed favourite flag.
@@ -557,7 +570,7 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
 
     @Override
     public PlayDetailVM getViewModel() {
-        return createViewModel(this, PlayDetailVM.class);
+        return initViewModel(this, PlayDetailVM.class);
     }
 
     @Override
@@ -584,7 +597,7 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
             orientationUtils.backToProtVideo();
         }
         // When this returns true, the back press is consumed here and the activity stays open.
-        if (g.n.b.d_2.r(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -704,54 +717,54 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
             }
         } else if (vId == R.id.tvIntroduction) {  // 简介
             if (videoBean != null) {
-                g.v.a.c dialog = g.v.a.c.B0(PlayDetailActivity.this)
-                        .R(R.layout.introduction)
-                        .o0(-1)
-                        .f0(-2)
-                        .P(R.style.common_dialog_animation)
-                        .d0(true)
-                        .Q(false)
-                        .p();
-                dialog.z(R.id.ivClose).setOnClickListener(new View.OnClickListener() {
+                EasyPopup dialog = EasyPopup.create(PlayDetailActivity.this)
+                        .setContentView(R.layout.introduction)
+                        .setWidth(-1)
+                        .setHeight(-2)
+                        .setAnimationStyle(R.style.common_dialog_animation)
+                        .setFocusAndOutsideEnable(true)
+                        .setBackgroundDimEnable(false)
+                        .apply();
+                dialog.findViewById(R.id.ivClose).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog.y();
+                        dialog.dismiss();
                     }
                 });
                 //名字，简介，类型，年份，地区，演员，导演
-                ((TextView) dialog.z(R.id.tvVideoName)).setText(videoBean.getVideoName());
-                ((TextView) dialog.z(R.id.tvVideoDesc)).setText(videoBean.getVideoDesc());
-                ((TextView) dialog.z(R.id.tvChildType)).setText(videoBean.getChildTypeCh());
-                ((TextView) dialog.z(R.id.tvYear)).setText(videoBean.getYearTypeCh());
-                ((TextView) dialog.z(R.id.tvArea)).setText(videoBean.getAreaTypeCh());
-                ((TextView) dialog.z(R.id.tvActor)).setText(videoBean.getActor());
-                ((TextView) dialog.z(R.id.tvDirector)).setText(videoBean.getDirector());
-                dialog.x0(binding.appBar, 2, 1, 0, 0);
+                ((TextView) dialog.findViewById(R.id.tvVideoName)).setText(videoBean.getVideoName());
+                ((TextView) dialog.findViewById(R.id.tvVideoDesc)).setText(videoBean.getVideoDesc());
+                ((TextView) dialog.findViewById(R.id.tvChildType)).setText(videoBean.getChildTypeCh());
+                ((TextView) dialog.findViewById(R.id.tvYear)).setText(videoBean.getYearTypeCh());
+                ((TextView) dialog.findViewById(R.id.tvArea)).setText(videoBean.getAreaTypeCh());
+                ((TextView) dialog.findViewById(R.id.tvActor)).setText(videoBean.getActor());
+                ((TextView) dialog.findViewById(R.id.tvDirector)).setText(videoBean.getDirector());
+                dialog.showAtAnchorView(binding.appBar, 2, 1, 0, 0);
             }
         } else if (vId == R.id.tvSelectEpisode) {  // 选集
             if (episodesAdapter.dataList != null) {
-                g.v.a.c dialog = g.v.a.c.B0(PlayDetailActivity.this)
-                        .R(R.layout.episodes_layout)
-                        .o0(-1)
-                        .f0(-2)
-                        .P(R.style.common_dialog_animation)
-                        .d0(true)
-                        .Q(false)
-                        .p();
-                dialog.z(R.id.ivClose).setOnClickListener(new View.OnClickListener() {
+                EasyPopup dialog = EasyPopup.create(PlayDetailActivity.this)
+                        .setContentView(R.layout.episodes_layout)
+                        .setWidth(-1)
+                        .setHeight(-2)
+                        .setAnimationStyle(R.style.common_dialog_animation)
+                        .setFocusAndOutsideEnable(true)
+                        .setBackgroundDimEnable(false)
+                        .apply();
+                dialog.findViewById(R.id.ivClose).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog.y();
+                        dialog.dismiss();
                     }
                 });
-                RecyclerView recyclerView = (RecyclerView) dialog.z(R.id.rvEpisode);
-                recyclerView.addItemDecoration(createItemDecoration(4, 0, 4, 8));
+                RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rvEpisode);
+                recyclerView.addItemDecoration(createSpacesItemDecoration(4, 0, 4, 8));
                 recyclerView.setLayoutManager(new GridLayoutManager(PlayDetailActivity.this, 5));
                 dialogEpisodesAdapter = new EpisodesAdapter(PlayDetailActivity.this);
                 dialogEpisodesAdapter.enablePop();
                 dialogEpisodesAdapter.setCurrentEpisode(episodesAdapter.getCurrentEpisode());
                 recyclerView.setAdapter(dialogEpisodesAdapter);
-                dialog.x0(binding.appBar, 2, 0, 0, 0);
+                dialog.showAtAnchorView(binding.appBar, 2, 0, 0, 0);
                 // The data list is passed last, after the current episode and the adapter are
                 // already set.
                 dialogEpisodesAdapter.setDataList(episodesAdapter.dataList);
@@ -760,27 +773,27 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
             if (videoBean != null && videoBean.getSourceList() != null && videoBean.getSourceList().size() != 0) {
                 // 开始动画
                 binding.videoSelectButton.animate().rotation(180);
-                g.v.a.c dialog = g.v.a.c.B0(PlayDetailActivity.this)
-                        .R(R.layout.video_select_layout)
-                        .o0(videoBean.getSourceList().size() <= 3 ? -2 : -1)
-                        .f0(-2)
-                        .d0(true)
-                        .Q(false)
-                        .p();
-                dialog.k0(new PopupWindow.OnDismissListener() {
+                EasyPopup dialog = EasyPopup.create(PlayDetailActivity.this)
+                        .setContentView(R.layout.video_select_layout)
+                        .setWidth(videoBean.getSourceList().size() <= 3 ? -2 : -1)
+                        .setHeight(-2)
+                        .setFocusAndOutsideEnable(true)
+                        .setBackgroundDimEnable(false)
+                        .apply();
+                dialog.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         //结束动画
                         binding.videoSelectButton.animate().rotation(0);
                     }
                 });
-                RecyclerView recyclerView = (RecyclerView) dialog.z(R.id.rv);
-                recyclerView.addItemDecoration(createItemDecoration(5, 4, 5, 4));
+                RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv);
+                recyclerView.addItemDecoration(createSpacesItemDecoration(5, 4, 5, 4));
                 recyclerView.setLayoutManager(videoBean.getSourceList().size() <= 3 ? new LinearLayoutManager(PlayDetailActivity.this) : new GridLayoutManager(PlayDetailActivity.this, 3));
                 recyclerView.setAdapter(new SelectVideoSourceAdapter(PlayDetailActivity.this, videoBean.getSourceList(), new SelectVideoSourceAdapter.SelectListener() {
                     @Override
                     public void onSelect(PlaySourceBean item) {
-                        dialog.y();
+                        dialog.dismiss();
                         // Choosing the source that is already playing only closes the dialog. Any
                         // other choice saves progress and reloads the video with the new source
                         // name.
@@ -794,7 +807,7 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
                         }
                     }
                 }));
-                dialog.x0(binding.sourceLayout, 2, 1, 0, 10);
+                dialog.showAtAnchorView(binding.sourceLayout, 2, 1, 0, 10);
             }
         }
     }
@@ -979,7 +992,7 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
         adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                showLoading(null);
+                showLoading();
                 viewModel.getVideo();
             }
 
@@ -997,7 +1010,7 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
 
                     @Override
                     public void onAdClose() {
-                        showLoading(null);
+                        showLoading();
                         viewModel.getVideo();
                     }
 

@@ -104,7 +104,7 @@ public class VideoH5Activity extends MVVMBaseActivity<ActivityVideoH5Binding, Vi
 
     @Override
     public VideoH5VM getViewModel() {
-        return createViewModel(this, VideoH5VM.class);
+        return initViewModel(this, VideoH5VM.class);
     }
 
 

@@ -23,12 +23,12 @@ public class VideoH5VM extends MVVMBaseViewModel<VideoH5Model, String> {
     }
 
     @Override
-    public void onInit() {
+    public void initData() {
 
     }
 
     @Override
-    public void onRelease() {
+    public void initView() {
 
     }
 }

@@ -33,6 +33,7 @@ public class VideoMoreActivity extends MVVMBaseActivity<ActivityVideoMoreBinding
     @Autowired(name = "scene")
     public String scene;
     private VideoMoreAdapter adapter;
+    private int shownCount;
 
     @Override
     public int getContentLayout() {
@@ -53,27 +54,35 @@ public class VideoMoreActivity extends MVVMBaseActivity<ActivityVideoMoreBinding
             }
         });
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        binding.videoList.addItemDecoration(createItemDecoration(2, 3, 2, 3));
+        binding.videoList.addItemDecoration(createSpacesItemDecoration(2, 3, 2, 3));
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         // The span lookup reads the same list as the adapter, which lets an empty-state row take
         // up the full width.
-        manager.setSpanSizeLookup(new GridEmptySpanSizeLookup(viewModel.dataList, 3));
+        manager.setSpanSizeLookup(new GridEmptySpanSizeLookup(viewModel.items, 3));
         binding.videoList.setLayoutManager(manager);
         // The adapter and the view model share a single list, so the model fills it and this class
         // only sends notifications.
-        adapter = new VideoMoreAdapter(this, viewModel.dataList);
+        adapter = new VideoMoreAdapter(this, viewModel.items);
         binding.videoList.setAdapter(adapter);
         viewModel.getData();
     }
 
     @Override
     public void onDataChanged(ObservableArrayList<VideoBean> datas) {
-        // Page 1 replaces the whole list; later pages notify from the first index of the new page,
-        // e.g. page 3 gives index (3-1)*12 = 24, assuming 12 items per page.
-        if (viewModel.model.page == 1)
+        // Page 1 replaces the whole list; a later page is announced as the rows added after the
+        // ones already shown, e.g. 10 shown and 20 now gives rows 10..19 inserted.
+        if (viewModel.model.pageIndex == 1)
             adapter.notifyDataSetChanged();
         else
-            adapter.notifyItemChanged((viewModel.model.page - 1) * 12);
+            adapter.notifyItemRangeInserted(shownCount, datas.size() - shownCount);
+        shownCount = datas.size();
+    }
+
+    @Override
+    public void onEmpty() {
+        // A refresh that finds nothing has cleared the list; the adapter then shows its empty row.
+        shownCount = 0;
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -93,6 +102,6 @@ public class VideoMoreActivity extends MVVMBaseActivity<ActivityVideoMoreBinding
 
     @Override
     public VideoMoreVM getViewModel() {
-        return createViewModel(this, VideoMoreVM.class);
+        return initViewModel(this, VideoMoreVM.class);
     }
 }

@@ -31,36 +31,36 @@ public class VideoMoreVM extends MVVMBaseViewModel<VideoMoreModel, VideoBean> {
      * loading indicator, for pull-to-refresh.
      */
     public void getData() {
-        model.page = 1;
+        model.pageIndex = 1;
         showLoading();
         model.loadVideos(videoType, scene);
     }
 
     @Override
-    public void onInit() {
+    public void initData() {
 
     }
 
     @Override
-    public void onRelease() {
+    public void initView() {
 
     }
 
     public void reload() {
-        model.page = 1;
+        model.pageIndex = 1;
         showLoading();
         model.loadVideos(videoType, scene);
     }
 
     public void refresh() {
-        model.page = 1;
+        model.pageIndex = 1;
         model.loadVideos(videoType, scene);
     }
 
     public void loadMore() {
         // The page number is raised before the request and is not lowered again here if the load
         // fails.
-        model.page++;
+        model.pageIndex++;
         model.loadVideos(videoType, scene);
     }
 

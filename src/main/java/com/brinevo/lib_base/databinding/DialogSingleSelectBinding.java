@@ -55,7 +55,7 @@ public abstract class DialogSingleSelectBinding extends ViewDataBinding {
     public static DialogSingleSelectBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // Resolves the generated binding from the layout id, so passing a view inflated from
         // another layout does not give this type.
-        return ViewDataBinding.bind(component, view, R.layout.dialog_single_select);
+        return (DialogSingleSelectBinding)ViewDataBinding.bind(component, view, R.layout.dialog_single_select);
     }
 
     @NonNull

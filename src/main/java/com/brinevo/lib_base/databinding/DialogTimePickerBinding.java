@@ -55,7 +55,7 @@ public abstract class DialogTimePickerBinding extends ViewDataBinding {
     public static DialogTimePickerBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The layout id picks the generated class; a view from another layout does not yield this
         // binding.
-        return ViewDataBinding.bind(component, view, R.layout.dialog_time_picker);
+        return (DialogTimePickerBinding)ViewDataBinding.bind(component, view, R.layout.dialog_time_picker);
     }
 
     @NonNull

@@ -51,7 +51,7 @@ public abstract class DialogTipsBinding extends ViewDataBinding {
     @Deprecated
     public static DialogTipsBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The binding type comes from the layout id, so the view must come from dialog_tips.
-        return ViewDataBinding.bind(component, view, R.layout.dialog_tips);
+        return (DialogTipsBinding)ViewDataBinding.bind(component, view, R.layout.dialog_tips);
     }
 
     @NonNull

@@ -48,7 +48,7 @@ public abstract class DialogTipsIIBinding extends ViewDataBinding {
     public static DialogTipsIIBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The layout id selects the binding class; views from other layouts do not map to this
         // type.
-        return ViewDataBinding.bind(component, view, R.layout.dialog_tips_i_i);
+        return (DialogTipsIIBinding)ViewDataBinding.bind(component, view, R.layout.dialog_tips_i_i);
     }
 
     @NonNull

@@ -47,7 +47,7 @@ public abstract class FragmentTimeBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentTimeBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The layout id decides the binding type; the view must come from fragment_time.
-        return ViewDataBinding.bind(component, view, R.layout.fragment_time);
+        return (FragmentTimeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_time);
     }
 
     @NonNull

@@ -35,7 +35,7 @@ public abstract class ItemMultipleChoiceBinding extends ViewDataBinding {
      */
     @Nullable
     public BaoDaoConfigBean getBaoDaoConfig() {
-        return baoDaoConfig;
+        return mBaoDaoConfig;
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class ItemMultipleChoiceBinding extends ViewDataBinding {
     public abstract void setBaoDaoConfig(@Nullable BaoDaoConfigBean baoDaoConfig);
 
     @Bindable
-    public BaoDaoConfigBean baoDaoConfig;
+    public BaoDaoConfigBean mBaoDaoConfig;
 
     public static ItemMultipleChoiceBinding bind(@NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
@@ -55,7 +55,7 @@ public abstract class ItemMultipleChoiceBinding extends ViewDataBinding {
     public static ItemMultipleChoiceBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The layout id picks the generated class; a view from another layout does not yield this
         // binding.
-        return ViewDataBinding.bind(component, view, R.layout.item_multiple_choice);
+        return (ItemMultipleChoiceBinding)ViewDataBinding.bind(component, view, R.layout.item_multiple_choice);
     }
 
     @NonNull

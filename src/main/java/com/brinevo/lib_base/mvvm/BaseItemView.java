@@ -146,7 +146,7 @@ public abstract class BaseItemView<V extends ViewDataBinding, S> extends LinearL
     /**
      * item点击事件
      */
-    public abstract void onItemClick();
+    public void onItemClick() {}
 
     public V getBinding() {
         return binding;

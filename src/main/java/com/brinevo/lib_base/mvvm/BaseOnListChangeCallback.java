@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 /**
- * Only g is forwarded, to onListItemsChanged. Every other callback does nothing, so subclasses see
+ * Only onItemRangeInserted is forwarded, to onListItemsChanged. Every other callback does nothing, so subclasses see
  * no other list changes.
  */
 public abstract class BaseOnListChangeCallback<D> extends
@@ -14,7 +14,7 @@ public abstract class BaseOnListChangeCallback<D> extends
       int itemCount);
 
   @Override
-  public void g(ObservableArrayList<D> sender, int positionStart,
+  public void onItemRangeInserted(ObservableArrayList<D> sender, int positionStart,
       int itemCount) {
     onListItemsChanged(sender, positionStart, itemCount);
   }
@@ -24,7 +24,7 @@ public abstract class BaseOnListChangeCallback<D> extends
   }
 
   @Override
-  public void f(ObservableArrayList<D> sender, int positionStart,
+  public void onItemRangeChanged(ObservableArrayList<D> sender, int positionStart,
       int itemCount) {
   }
 
@@ -34,7 +34,7 @@ public abstract class BaseOnListChangeCallback<D> extends
   }
 
   @Override
-  public void i(ObservableArrayList<D> sender, int positionStart,
+  public void onItemRangeRemoved(ObservableArrayList<D> sender, int positionStart,
       int itemCount) {
   }
 }

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 import com.umeng.analytics.MobclickAgent;
@@ -28,22 +27,21 @@ import com.brinevo.lib_base.R;
 import com.brinevo.lib_base.adapter.RecyclerViewSpacesItemDecoration;
 import com.brinevo.lib_base.app.PandaApplication;
 
-import f.b.b0;
-import f.b.h0;
-import f.n.k_2;
-import f.s.j_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
-import g.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.PictureImageEngine;
-import app.util.PictureCacheEngine;
 import app.util.text.ScreenUtils;
 import app.util.text.Md5Utils;
 import app.util.ToastUtils;
 import app.ui.LoadingDialogs;
-import g.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import i.a.s0.b;
-import i.a.s0.c;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
@@ -52,11 +50,11 @@ import java.util.HashMap;
  * item-list changes. D is the element type of the view model's item list.
  */
 public abstract class  MVVMBaseActivity<V extends ViewDataBinding, VM extends MVVMBaseViewModel, D>
-        extends AppCompatActivity implements j_2 {
+        extends AppCompatActivity implements Observer {
     public V binding;
     public VM viewModel;
     public Dialog loadingDialog;
-    private b disposables;
+    private CompositeDisposable disposables;
     /**
      * Shared list callback. When the list becomes empty it calls onEmpty instead of onDataChanged,
      * so onDataChanged never receives an empty list from here.
@@ -109,7 +107,7 @@ public abstract class  MVVMBaseActivity<V extends ViewDataBinding, VM extends MV
     /**
      * 布局
      */
-    @b0
+    @LayoutRes
     public abstract int getContentLayout();
 
     /**
@@ -126,7 +124,7 @@ public abstract class  MVVMBaseActivity<V extends ViewDataBinding, VM extends MV
      * 响应viewModel
      */
     @Override
-    public void H(Object obj) {
+    public void onChanged(Object obj) {
         // Values that are not a ViewStatus are ignored. Every handled status except LOADING
         // dismisses loading first. The error cases read errorMessage at the moment the status
         // arrives.
@@ -138,11 +136,11 @@ public abstract class  MVVMBaseActivity<V extends ViewDataBinding, VM extends MV
                     break;
                 case FAIL_OTHER:
                     dismissLoading((ViewStatus)obj);
-                    onFailOther(viewModel.errorMessage.getValue());
+                    onFailOther((String) viewModel.errorMessage.getValue());
                     break;
                 case REFRESH_ERROR:
                     dismissLoading((ViewStatus)obj);
-                    showErrorToast(viewModel.errorMessage.getValue());
+                    showErrorToast((String) viewModel.errorMessage.getValue());
                     break;
                 case NO_MORE_DATA:
                     dismissLoading((ViewStatus)obj);
@@ -223,7 +221,7 @@ public abstract class  MVVMBaseActivity<V extends ViewDataBinding, VM extends MV
         }
         // A value of 0 or less falls back to the default text dialog in
         // createLoadingDialogWithStyle.
-        int loadingRes = viewModel.loadingTextRes.getValue();
+        int loadingRes = (Integer) viewModel.loadingTextRes.getValue();
         loadingDialog = createLoadingDialogWithStyle(loadingRes, false);
         loadingDialog.show();
     }
@@ -235,8 +233,8 @@ public abstract class  MVVMBaseActivity<V extends ViewDataBinding, VM extends MV
         // This runs for every non-LOADING status, whether or not a refresh was running. A null
         // layout skips the layout calls.
         if (getSmartRefreshLayout() != null) {
-            getSmartRefreshLayout().J();
-            getSmartRefreshLayout().f();
+            getSmartRefreshLayout().finishRefresh();
+            getSmartRefreshLayout().finishLoadMore();
         }
 
         // Only dismisses the dialog and keeps the reference. showLoading replaces it and onDestroy
@@ -254,7 +252,7 @@ public abstract class  MVVMBaseActivity<V extends ViewDataBinding, VM extends MV
      */
     public void setNoMoreData(boolean isNoMore) {
         if (getSmartRefreshLayout() != null) {
-            getSmartRefreshLayout().b(isNoMore);
+            getSmartRefreshLayout().setNoMoreData(isNoMore);
         }
     }
 
@@ -271,18 +269,18 @@ public abstract class  MVVMBaseActivity<V extends ViewDataBinding, VM extends MV
 
 
     @Override
-    public void onCreate(@h0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding is set before getViewModel and initView run, so both can use it.
-        binding = k_2.k(this, getContentLayout());
-        a.getInstance().j(this);
+        binding = DataBindingUtil.setContentView(this, getContentLayout());
+        ARouter.getInstance().inject(this);
         viewModel = getViewModel();
         // A null view model is allowed. No list callback is added in that case, and onDestroy
         // skips removal for the same case.
         if(viewModel != null){
-            getLifecycle().a(viewModel);
+            getLifecycle().addObserver(viewModel);
             viewModel.items.addOnListChangedCallback(listChangeCallback);
-            viewModel.status.g(this, this);
+            viewModel.status.observe(this, this);
         }
         // initStatusBar runs before initView. An override therefore sees no views set up by
         // initView.
@@ -311,7 +309,7 @@ public abstract class  MVVMBaseActivity<V extends ViewDataBinding, VM extends MV
         unregisterReceiver(screenReceiver);
         if(viewModel!=null){
             viewModel.items.removeOnListChangedCallback(listChangeCallback);
-            viewModel.status.l(this);
+            viewModel.status.removeObserver(this);
         }
         if (loadingDialog != null)
             loadingDialog.dismiss();
@@ -340,19 +338,19 @@ public abstract class  MVVMBaseActivity<V extends ViewDataBinding, VM extends MV
     }
 
     public void navigateTo(String url) {
-        a.getInstance()
-                .c(url)
-                .q(this, 1);
+        ARouter.getInstance()
+                .build(url)
+                .navigation(this, 1);
     }
 
 
 
     public void initStatusBar() {
-        h_2.J2(this).U0(R.color.white).n2(true).D0();
+        ImmersionBar.with(this).navigationBarColor(R.color.white).statusBarDarkFont(true).init();
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @h0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -374,7 +372,6 @@ public abstract class  MVVMBaseActivity<V extends ViewDataBinding, VM extends MV
                 .isEnableCrop(false)// 是否裁剪
                 .isCompress(true)// 是否压缩
                 .synOrAsy(true)//同步true或异步false 压缩 默认同步
-                .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                 .hideBottomControls(true)// 是否显示uCrop工具栏，默认不显示
                 .isGif(false)// 是否显示gif图片
                 .freeStyleCropEnabled(true)// 裁剪框是否可拖拽
@@ -406,7 +403,6 @@ public abstract class  MVVMBaseActivity<V extends ViewDataBinding, VM extends MV
                 .isEnableCrop(false)// 是否裁剪
                 .isCompress(true)// 是否压缩
                 .synOrAsy(true)//同步true或异步false 压缩 默认同步
-                .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                 .hideBottomControls(true)// 是否显示uCrop工具栏，默认不显示
                 .isGif(false)// 是否显示gif图片
                 .freeStyleCropEnabled(true)// 裁剪框是否可拖拽
@@ -437,7 +433,6 @@ public abstract class  MVVMBaseActivity<V extends ViewDataBinding, VM extends MV
                 .isEnableCrop(true)// 是否裁剪
                 .isCompress(true)// 是否压缩
                 .synOrAsy(true)//同步true或异步false 压缩 默认同步
-                .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                 .withAspectRatio(aspectX, aspectY)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                 .hideBottomControls(true)// 是否显示uCrop工具栏，默认不显示
                 .isGif(false)// 是否显示gif图片
@@ -463,10 +458,7 @@ public abstract class  MVVMBaseActivity<V extends ViewDataBinding, VM extends MV
                 .maxSelectNum(maxSelect)// 最大图片选择数量
                 .isUseCustomCamera(false)//是否使用自定义相机
                 .minSelectNum(1)// 最小选择数量
-                .closeAndroidQChangeWH(true)//如果裁剪后的图片与原图宽高不同，为了保持图片在Android Q上的兼容，开启此功能会自动拷贝新的图片到原路径，且内部会自动清理有效期超过24小时生产的文件，所以不要存放重要图片信息在该路径
-                .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())//如果视频有旋转角度，为了保持视频在Android Q上的兼容，开启此功能会自动拷贝新的视频到原路径，且内部会自动清理有效期超过24小时生产的文件，所以不要存放重要视频信息在该路径
                 .selectionMode(PictureConfig.SINGLE)// 多选 or 单选
-                .loadCacheResourcesCallback(PictureCacheEngine.createEngine())// 获取最新数据
 
                 .isPreviewImage(true)// 是否可预览图片
                 .isPreviewVideo(false)// 是否可预览视频
@@ -475,7 +467,6 @@ public abstract class  MVVMBaseActivity<V extends ViewDataBinding, VM extends MV
                 .isEnableCrop(false)// 是否裁剪
                 .isCompress(true)// 是否压缩
                 .compressQuality(60)// 图片压缩后输出质量0~ 100
-                .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                 .hideBottomControls(false)// 是否显示uCrop工具栏，默认不显示
                 .isGif(false)// 是否显示gif图片
                 .freeStyleCropEnabled(true)// 裁剪框是否可拖拽
@@ -634,9 +625,9 @@ public abstract class  MVVMBaseActivity<V extends ViewDataBinding, VM extends MV
         // jump.
         if (isStayOnBackGround && isLockScreen) {
             isStayOnBackGround = false;
-            a.getInstance()
-                    .c("/com/brinevo/xmzj/SplashActivity")
-                    .n();
+            ARouter.getInstance()
+                    .build("/com/brinevo/xmzj/SplashActivity")
+                    .navigation();
             // Zero animations, so the jump shows no transition.
             overridePendingTransition(0, 0);
         }
@@ -656,16 +647,16 @@ public abstract class  MVVMBaseActivity<V extends ViewDataBinding, VM extends MV
     /**
      * The container is created on the first add.
      */
-    public void addDisposable(c disposable){
+    public void addDisposable(Disposable disposable){
         if(disposables == null){
-            disposables = new b();
+            disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void clearDisposables(){
         if(disposables != null){
-            disposables.e();
+            disposables.clear();
         }
     }
 

@@ -28,19 +28,19 @@ import com.tencent.mmkv.MMKV;
 import com.brinevo.lib_base.adapter.RecyclerViewSpacesItemDecoration;
 import com.brinevo.lib_common.bean.respone.UserBean;
 
-import f.b.b0;
-import f.b.g0;
-import f.b.h0;
-import f.n.k_2;
-import f.s.j_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 import app.util.ToastUtils;
 import app.util.text.ScreenUtils;
 import app.ui.LoadingDialogs;
-import g.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import i.a.s0.b;
-import i.a.s0.c;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
@@ -49,14 +49,14 @@ import java.util.HashMap;
  * after the binding exists.
  */
 public abstract class MVVMBaseDialog<V extends ViewDataBinding, VM extends MVVMBaseViewModel, D>
-        extends DialogFragment implements j_2 {
+        extends DialogFragment implements Observer {
     private BaseOnListChangeCallback<D> listChangeCallback = new BaseOnListChangeCallback<D>() {
         @Override
         public void onListItemsChanged(ObservableArrayList<D> items, int positionStart, int itemCount) {
             if (items.size() == 0) {
                 onEmpty();
             } else {
-                onDataChanged(items);
+                onListChanged(items);
             }
         }
     };
@@ -66,24 +66,24 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding, VM extends MVVMB
 
     private Dialog loadingDialog;
 
-    private b disposables;
+    private CompositeDisposable disposables;
 
     private long lastClickTime=0;//上一次的点击事件
 
     /**
-     * Order matters: getViewModel, then the list callback, then initData. initData may therefore
+     * Order matters: getViewModel, then the list callback, then initView. initView may therefore
      * rely on both binding and viewModel.
      */
     @Override
-    public void onViewCreated(@g0 View view, @h0 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = getViewModel();
         if (viewModel != null) {
-            getLifecycle().a(viewModel);
+            getLifecycle().addObserver(viewModel);
             viewModel.items.addOnListChangedCallback(listChangeCallback);
-            viewModel.status.g(this, this);
+            viewModel.status.observe(this, this);
         }
-        initData(savedInstanceState);
+        initView(savedInstanceState);
     }
 
     @Override
@@ -95,23 +95,23 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding, VM extends MVVMB
     }
 
     @Override
-    public void onDismiss(@g0 DialogInterface dialog) {
+    public void onDismiss(@NonNull DialogInterface dialog) {
         // Disposables are cleared on every dismiss, before the fragment's own dismiss handling.
         clearDisposables();
         super.onDismiss(dialog);
     }
 
-    @h0
+    @Nullable
     @Override
-    public View onCreateView(@g0 LayoutInflater inflater, @h0 ViewGroup container,
-                             @h0 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         // Inflated without attaching to container; the root becomes the dialog's content.
-        binding = k_2.i(inflater, getContentLayout(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getContentLayout(), container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void onCreate(@h0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // setStyle must be called before the dialog is created, so it sits in onCreate with the
         // theme from getStyle.
@@ -124,7 +124,7 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding, VM extends MVVMB
         // callback again.
         if(viewModel != null) {
             viewModel.items.removeOnListChangedCallback(listChangeCallback);
-            viewModel.status.l(this);
+            viewModel.status.removeObserver(this);
         }
         if (loadingDialog != null) {
             loadingDialog.dismiss();
@@ -136,7 +136,7 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding, VM extends MVVMB
 
 
     @Override
-    public void H(Object obj) {
+    public void onChanged(Object obj) {
         // Unlike the activity, some cases call their callback before dismissing. INVITATION_CODE
         // passes errorMessage to onInvitationCode, and PERFECT_RESUME is not handled.
         if (obj instanceof ViewStatus) {
@@ -147,10 +147,10 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding, VM extends MVVMB
                     break;
                 case FAIL_OTHER:
                     dismissLoading((ViewStatus)obj);
-                    onFailOther(viewModel.errorMessage.getValue());
+                    onFailOther((String) viewModel.errorMessage.getValue());
                     break;
                 case REFRESH_ERROR:
-                    showErrorToast(viewModel.errorMessage.getValue());
+                    showErrorToast((String) viewModel.errorMessage.getValue());
                     dismissLoading((ViewStatus)obj);
                     break;
                 case NO_MORE_DATA:
@@ -170,7 +170,7 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding, VM extends MVVMB
                     // Built on the first LOADING and then reused for later ones until
                     // onDestroyView.
                     if (loadingDialog == null) {
-                        int loadingRes = viewModel.loadingTextRes.getValue();
+                        int loadingRes = (Integer) viewModel.loadingTextRes.getValue();
                         loadingDialog = createLoadingDialogWithStyle(loadingRes,false);
                     }
                     loadingDialog.show();
@@ -186,7 +186,7 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding, VM extends MVVMB
                     dismissLoading((ViewStatus)obj);
                     break;
                 case INVITATION_CODE:
-                    onInvitationCode(viewModel.errorMessage.getValue());
+                    onInvitationCode((String) viewModel.errorMessage.getValue());
                     dismissLoading((ViewStatus)obj);
                     break;
             }
@@ -207,7 +207,7 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding, VM extends MVVMB
     /**
      * 初始化数据
      */
-    public abstract void initData(@h0 Bundle savedInstanceState);
+    public abstract void initView(@Nullable Bundle savedInstanceState);
 
     public abstract SmartRefreshLayout getSmartRefreshLayout();
 
@@ -216,8 +216,8 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding, VM extends MVVMB
      */
     public void dismissLoading(ViewStatus viewStatus) {
         if (getSmartRefreshLayout() != null) {
-            getSmartRefreshLayout().J();
-            getSmartRefreshLayout().f();
+            getSmartRefreshLayout().finishRefresh();
+            getSmartRefreshLayout().finishLoadMore();
         }
 
         if (loadingDialog != null)
@@ -229,7 +229,7 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding, VM extends MVVMB
      */
     public void setNoMoreData(boolean isNoMore) {
         if (getSmartRefreshLayout() != null) {
-            getSmartRefreshLayout().b(isNoMore);
+            getSmartRefreshLayout().setNoMoreData(isNoMore);
         }
     }
 
@@ -248,7 +248,7 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding, VM extends MVVMB
     /**
      * 数据变化的回调
      */
-    public abstract void onDataChanged(ObservableArrayList<D> items);
+    public abstract void onListChanged(ObservableArrayList<D> items);
 
     /**
      * 没有数据
@@ -317,9 +317,9 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding, VM extends MVVMB
 
 
     public void navigateTo(String url) {
-        a.getInstance()
-                .c(url)
-                .n();
+        ARouter.getInstance()
+                .build(url)
+                .navigation();
 
     }
 
@@ -328,7 +328,7 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding, VM extends MVVMB
      * get content layout id
      * @return layout id
      */
-    @b0
+    @LayoutRes
     public abstract int getContentLayout();
 
     /**
@@ -340,17 +340,17 @@ public abstract class MVVMBaseDialog<V extends ViewDataBinding, VM extends MVVMB
         return 0;
     }
 
-    public void addDisposable(c disposable){
+    public void addDisposable(Disposable disposable){
         if(disposables == null){
-            disposables = new b();
+            disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
 
     }
 
     public void clearDisposables(){
         if(disposables != null){
-            disposables.e();
+            disposables.clear();
         }
     }
     public void dialPhone(String phone) {

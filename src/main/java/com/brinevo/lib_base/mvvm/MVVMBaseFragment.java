@@ -31,11 +31,11 @@ import com.brinevo.lib_common.bean.respone.UserBean;
 
 import app.util.ToastUtils;
 
-import i.a.s0.b;
-import i.a.s0.c;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import app.ui.LoadingDialogs;
-import app.core.base.util.ImageEngines;
+import app.util.PictureImageEngine;
 import app.util.text.ScreenUtils;
 
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
     /**
      * 管理rx
      */
-    private b disposables;
+    private CompositeDisposable disposables;
     /**
      * 加载进度框
      */
@@ -178,6 +178,13 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
      */
     public void onFirstVisible() {
         this.getClass().getSimpleName();
+        loadData();
+    }
+
+    /**
+     * 首次可见时加载数据，子类按需重写
+     */
+    public void loadData() {
     }
 
     /**
@@ -287,8 +294,8 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
      */
     public void hideLoading(ViewStatus status) {
         if (getSmartRefreshLayout() != null) {
-            getSmartRefreshLayout().J();
-            getSmartRefreshLayout().f();
+            getSmartRefreshLayout().finishRefresh();
+            getSmartRefreshLayout().finishLoadMore();
         }
         // The dismissed dialog stays assigned; showLoadingDialog and onDestroyView are what clear
         // the field.
@@ -305,7 +312,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
      */
     public void setNoMoreData(boolean isMoreData) {
         if (getSmartRefreshLayout() != null) {
-            getSmartRefreshLayout().b(isMoreData);
+            getSmartRefreshLayout().setNoMoreData(isMoreData);
         }
     }
 
@@ -316,7 +323,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
      */
     public void showToast(String msg) {
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtils.show(getContext(), msg);
+            ToastUtils.showToastString(getContext(), msg);
         }
     }
 
@@ -343,7 +350,6 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
                 .isEnableCrop(false)
                 .isCompress(true)
                 .synOrAsy(true)
-                .glideOverride(160, 160)
                 .hideBottomControls(true)
                 .isGif(false)
                 .freeStyleCropEnabled(true)
@@ -352,7 +358,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
                 .showCropGrid(false)
                 .isOpenClickSound(false)
                 .minimumCompressSize(1024)
-                .imageEngine(ImageEngines.createEngine())
+                .imageEngine(PictureImageEngine.createEngine())
                 .forResult(requestCode);
     }
 
@@ -379,7 +385,6 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
                 .isEnableCrop(false)
                 .isCompress(true)
                 .synOrAsy(true)
-                .glideOverride(160, 160)
                 .hideBottomControls(true)
                 .isGif(false)
                 .freeStyleCropEnabled(true)
@@ -388,7 +393,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
                 .showCropGrid(false)
                 .isOpenClickSound(false)
                 .minimumCompressSize(1024)
-                .imageEngine(ImageEngines.createEngine())
+                .imageEngine(PictureImageEngine.createEngine())
                 .forResult(requestCode);
     }
 
@@ -396,17 +401,17 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
      * 开始跳页面
      */
     public void navigate(String path) {
-        ARouter.getInstance().build(path).n();
+        ARouter.getInstance().build(path).navigation();
     }
 
     /**
      * 事件管理类添加
      */
-    public void addDisposable(c d) {
+    public void addDisposable(Disposable d) {
         if (disposables == null) {
-            disposables = new b();
+            disposables = new CompositeDisposable();
         }
-        disposables.b(d);
+        disposables.add(d);
     }
 
     /**
@@ -475,7 +480,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
      */
     public void clearDisposables() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -546,7 +551,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
         MVVMBaseViewModel viewModel1 = viewModel;
         if (viewModel1 != null) {
             viewModel1.items.removeOnListChangedCallback(listChangeCallback);
-            viewModel1.status.l(this);
+            viewModel1.status.removeObserver(this);
         }
         if (loadingDialog != null) {
             loadingDialog.dismiss();
@@ -572,7 +577,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
     @Override
     public void onResume() {
         super.onResume();
-        if (!firstVisit && !isHidden() && !getUserVisibleHint() && visible) {
+        if (!firstVisit && !isHidden() && getUserVisibleHint() && !visible) {
             setUserVisible(true);
         }
     }
@@ -593,7 +598,7 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
         // A null view model skips all list and status wiring, but initView still runs.
         viewModel = getViewModel();
         if (viewModel != null) {
-            getLifecycle().a(viewModel);
+            getLifecycle().addObserver(viewModel);
             viewModel.items.addOnListChangedCallback(listChangeCallback);
             viewModel.status.observe(this, this);
         }

@@ -20,6 +20,8 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import network.mvp.CallbackOption;
+
 public abstract class MVVMBaseModel<T> {
     public int pageNum = 1;
     public final int pageSize = 10;
@@ -117,7 +119,7 @@ public abstract class MVVMBaseModel<T> {
         compositeDisposable.add(disposable);
     }
 
-    protected void loadSuccess(T result, PagingResult... pagingResults) {
+    protected void loadSuccess(T result, CallbackOption... pagingResults) {
         if (isPaging() && (pagingResults == null || pagingResults.length < 1)) {
             return;
         }
@@ -136,14 +138,14 @@ public abstract class MVVMBaseModel<T> {
         }
     }
 
-    protected void loadFail(Throwable throwable, PagingResult... pagingResults) {
+    protected void loadFail(Throwable throwable, CallbackOption... pagingResults) {
         if (throwable instanceof ExceptionHandler.ResponseThrowable) {
             ExceptionHandler.ResponseThrowable e = (ExceptionHandler.ResponseThrowable) throwable;
             loadFail(e.code, e.msg, pagingResults);
         }
     }
 
-    protected void loadFail(int code, String msg, PagingResult... pagingResults) {
+    protected void loadFail(int code, String msg, CallbackOption... pagingResults) {
         if (isPaging() && (pagingResults == null || pagingResults.length < 1)) {
             return;
         }

@@ -64,9 +64,9 @@ public abstract class MVVMBaseViewModel<M extends BaseModel, D> extends AndroidV
     public abstract M createModel();
 
 
-    public abstract void initData();
+    public void initData() {}
 
-    public abstract void initView();
+    public void initView() {}
 
 
     /**
@@ -78,7 +78,7 @@ public abstract class MVVMBaseViewModel<M extends BaseModel, D> extends AndroidV
      * @param option 回调选项
      */
     @Override
-    public void onError(BaseModel model, int event, String msg, CallbackOption... option) {
+    public void showError(BaseModel model, int event, String msg, CallbackOption... option) {
         // The message is cleared first, so codes not listed below keep an empty message.
         errorCode.setValue(event);
         errorMessage.setValue("");
@@ -94,9 +94,9 @@ public abstract class MVVMBaseViewModel<M extends BaseModel, D> extends AndroidV
             case 1001:
                 errorMessage.setValue(msg);
                 break;
-            // 401 wipes all default MMKV storage, the token included, and then reports NOT_LOGIN.
+            // 401 wipes the "user" MMKV store, the token included, and then reports NOT_LOGIN.
             case 401:
-                MMKV mmkv = MMKV.defaultMMKV();
+                MMKV mmkv = MMKV.mmkvWithID("user");
                 mmkv.clearAll();
                 status.postValue(ViewStatus.NOT_LOGIN);
                 return;
@@ -143,7 +143,7 @@ public abstract class MVVMBaseViewModel<M extends BaseModel, D> extends AndroidV
      * @param option 回调选项
      */
     @Override
-    public void onSuccess(BaseModel model, D datas, CallbackOption... option) {
+    public void showData(BaseModel model, D datas, CallbackOption... option) {
         errorMessage.setValue("");
         // Results from any other model are ignored.
         if (model == this.model) {
@@ -231,7 +231,7 @@ public abstract class MVVMBaseViewModel<M extends BaseModel, D> extends AndroidV
      * 检测是否登录
      */
     public boolean isLoggedIn() {
-        MMKV mmkv = MMKV.defaultMMKV();
+        MMKV mmkv = MMKV.mmkvWithID("user");
         String userToken = mmkv.decodeString("x-user-token");
         return !TextUtils.isEmpty(userToken);
     }
@@ -240,7 +240,7 @@ public abstract class MVVMBaseViewModel<M extends BaseModel, D> extends AndroidV
      * 判断当前是否已经登录，未登录时通知 NOT_LOGIN
      */
     public boolean checkLogin() {
-        MMKV mmkv = MMKV.defaultMMKV();
+        MMKV mmkv = MMKV.mmkvWithID("user");
         String userToken = mmkv.decodeString("x-user-token");
         if (TextUtils.isEmpty(userToken)) {
             // setValue, so this must be called on the main thread.

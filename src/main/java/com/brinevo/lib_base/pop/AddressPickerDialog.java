@@ -41,17 +41,17 @@ public class AddressPickerDialog extends MVVMBaseDialog<DialogAddressPickerBindi
     }
 
     @Override
-    protected int getContentLayout() {
+    public int getContentLayout() {
         return R.layout.dialog_address_picker;
     }
 
     @Override
-    protected MVVMBaseViewModel getViewModel() {
+    public MVVMBaseViewModel getViewModel() {
         return null;
     }
 
     @Override
-    protected void init(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         initClick();
 
         if (jobQueryCodeBeans == null) {
@@ -63,12 +63,16 @@ public class AddressPickerDialog extends MVVMBaseDialog<DialogAddressPickerBindi
             @Override
             public void onItemSelected(int p) {
                 positionP = p;
+                // A new province has its own cities and towns: the old city/town indexes may be out of range, so both start at 0.
+                positionC = 0;
+                positionT = 0;
                 List<String> cities = new ArrayList<>();
                 List<JobQueryCodeBean> children = jobQueryCodeBeans.get(positionP).getChildren();
                 for (JobQueryCodeBean bean : children) {
                     cities.add(bean.getLabel());
                 }
                 binding.wheelCity.setItems(cities);
+                binding.wheelCity.setInitPosition(positionC);
 
                 List<String> towns = new ArrayList<>();
                 List<JobQueryCodeBean> townList = children.get(positionC).getChildren();
@@ -76,6 +80,7 @@ public class AddressPickerDialog extends MVVMBaseDialog<DialogAddressPickerBindi
                     towns.add(bean.getLabel());
                 }
                 binding.wheelTown.setItems(towns);
+                binding.wheelTown.setInitPosition(positionT);
             }
         });
 
@@ -83,12 +88,14 @@ public class AddressPickerDialog extends MVVMBaseDialog<DialogAddressPickerBindi
             @Override
             public void onItemSelected(int p) {
                 positionC = p;
+                positionT = 0;
                 List<String> towns = new ArrayList<>();
                 List<JobQueryCodeBean> townList = jobQueryCodeBeans.get(positionP).getChildren().get(positionC).getChildren();
                 for (JobQueryCodeBean bean : townList) {
                     towns.add(bean.getLabel());
                 }
                 binding.wheelTown.setItems(towns);
+                binding.wheelTown.setInitPosition(positionT);
             }
         });
 
@@ -140,22 +147,22 @@ public class AddressPickerDialog extends MVVMBaseDialog<DialogAddressPickerBindi
     }
 
     @Override
-    protected int getStyle() {
+    public int getStyle() {
         return R.style.commonDialog;
     }
 
     @Override
-    protected int getGravity() {
+    public int getGravity() {
         return Gravity.BOTTOM;
     }
 
     @Override
-    protected SmartRefreshLayout getSmartRefreshLayout() {
+    public SmartRefreshLayout getSmartRefreshLayout() {
         return null;
     }
 
     @Override
-    protected void onListItemInserted(ObservableArrayList<String> list) {
+    public void onListChanged(ObservableArrayList<String> list) {
 
     }
 

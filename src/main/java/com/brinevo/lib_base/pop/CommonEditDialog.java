@@ -16,7 +16,7 @@ import com.brinevo.lib_base.databinding.DialogCommonEditBinding;
 import com.brinevo.lib_base.mvvm.MVVMBaseDialog;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 
-import f.b.h0;
+import androidx.annotation.Nullable;
 
 /**
  * Description: 通用带输入框的dialog
@@ -72,7 +72,7 @@ public class CommonEditDialog extends MVVMBaseDialog<DialogCommonEditBinding, MV
      * setters called after this point have no visible effect.
      */
     @Override
-    public void initView(@h0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // Cancelable and outside-touch are left at the dialog defaults when closeDialog is true.
         // The key listener is only installed when they are blocked.
         if (!closeDialog) {

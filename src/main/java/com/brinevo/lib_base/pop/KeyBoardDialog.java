@@ -12,7 +12,7 @@ import com.brinevo.lib_base.databinding.DialogKeyBoardBinding;
 import com.brinevo.lib_base.mvvm.MVVMBaseDialog;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 
-import f.b.h0;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom-anchored numeric pad. It has no text of its own. Each key reports a single digit string,
@@ -58,7 +58,7 @@ public class KeyBoardDialog extends MVVMBaseDialog<DialogKeyBoardBinding, MVVMBa
      * own line here, otherwise it does nothing.
      */
     @Override
-    public void initView(@h0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
         // Each handler passes a fixed one-character string, so the listener appends rather than
         // parsing a number.

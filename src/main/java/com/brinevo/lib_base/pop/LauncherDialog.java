@@ -21,12 +21,13 @@ import com.brinevo.lib_base.databinding.DialogLauncherBinding;
 import com.brinevo.lib_base.mvvm.MVVMBaseDialog;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 
-import f.b.g0;
-import f.b.h0;
-import f.q.a.i_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import g.a.a.a.d.a;
-import g.h.a.d.o_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -60,7 +61,7 @@ public class LauncherDialog extends MVVMBaseDialog<DialogLauncherBinding, MVVMBa
      */
     @SuppressLint("CheckResult")
     @Override
-    public void initView(@h0 @n.b.a.e_2 Bundle savedInstanceState) {
+    public void initView(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         getDialog().setCancelable(false);
         getDialog().setCanceledOnTouchOutside(false);
         getDialog().setOnKeyListener(this);
@@ -70,8 +71,8 @@ public class LauncherDialog extends MVVMBaseDialog<DialogLauncherBinding, MVVMBa
         SpannableString spannableString = new SpannableString(binding.tvPrivacy.getText());
         spannableString.setSpan(new ClickableSpan() {
             @Override
-            public void onClick(@g0 View widget) {
-                a.getInstance().c("/com/zcy/xmzj/TitleH5Activity").X("h5_url", "https://app.example/about/privacy").n();
+            public void onClick(@NonNull View widget) {
+                ARouter.getInstance().build("/com/zcy/xmzj/TitleH5Activity").withString("h5_url", "https://app.example/about/privacy").navigation();
             }
 
             @Override
@@ -83,8 +84,8 @@ public class LauncherDialog extends MVVMBaseDialog<DialogLauncherBinding, MVVMBa
         }, 76, 86, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
             @Override
-            public void onClick(@g0 View widget) {
-                a.getInstance().c("/com/zcy/xmzj/TitleH5Activity").X("h5_url", "https://app.example/about/agreement").n();
+            public void onClick(@NonNull View widget) {
+                ARouter.getInstance().build("/com/zcy/xmzj/TitleH5Activity").withString("h5_url", "https://app.example/about/agreement").navigation();
             }
 
             @Override
@@ -101,8 +102,8 @@ public class LauncherDialog extends MVVMBaseDialog<DialogLauncherBinding, MVVMBa
         binding.tvPrivacy.setHighlightColor(Color.TRANSPARENT);
         // Clicks are throttled to one per second, so a double tap cannot notify the listener twice
         // before dismissing. The subscriptions are handed to addDisposable.
-        addDisposable(o_2.e(binding.tvAgree).q6(1, TimeUnit.SECONDS).D5(this::onConfirmClick));
-        addDisposable(o_2.e(binding.tvDisagree).q6(1, TimeUnit.SECONDS).D5(this::onCancelClick));
+        addDisposable(RxView.clicks(binding.tvAgree).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onConfirmClick));
+        addDisposable(RxView.clicks(binding.tvDisagree).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onCancelClick));
     }
 
     /**
@@ -169,12 +170,12 @@ public class LauncherDialog extends MVVMBaseDialog<DialogLauncherBinding, MVVMBa
      * showing state first.
      */
     @Override
-    public void show(f.q.a.e_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         dismissed = false;
         showing = true;
-        i_2 transaction = manager.a();
-        transaction.d(this, tag);
-        transaction.j();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(this, tag);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -17,9 +17,10 @@ import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_base.pop.adapter.MultipleChoiceAdapter;
 import com.brinevo.lib_common.bean.BaoDaoConfigBean;
 
-import f.b.h0;
+import androidx.annotation.Nullable;
 
-import g.h.a.d.o_2;
+import com.jakewharton.rxbinding2.view.RxView;
+import app.util.text.ScreenUtils;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -53,7 +54,7 @@ public class MultipleChoiceDialog extends MVVMBaseDialog<DialogMultipleChoiceBin
     }
 
     @Override
-    public void initView(@h0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // A null list closes the dialog at once. An empty list still shows, with no rows.
         if (baoDaoConfigBeans == null) {
             dismiss();
@@ -67,17 +68,17 @@ public class MultipleChoiceDialog extends MVVMBaseDialog<DialogMultipleChoiceBin
     private void setupList() {
         binding.rvChoose.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvChoose.setAdapter(new MultipleChoiceAdapter(getContext(), baoDaoConfigBeans, chooseLimit));
-        // More than 8 items caps the list height at 0.4 of the value from g.t.b.c.e_2.b, so it
+        // More than 8 items caps the list height at 0.4 of the value from ScreenUtils.getScreenHeight, so it
         // scrolls. With 8 or fewer the list keeps its layout height.
         if (baoDaoConfigBeans.size() > 8) {
-            binding.rvChoose.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (g.t.b.c.e_2.b(getContext()) * 0.4F)));
+            binding.rvChoose.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (ScreenUtils.getScreenHeight(getContext()) * 0.4F)));
         }
     }
 
     @SuppressLint("CheckResult")
     private void bindClicks() {
-        addDisposable(o_2.e(binding.tvCancel).q6(1, TimeUnit.SECONDS).D5(this::onCancelClick));
-        addDisposable(o_2.e(binding.tvConfirm).q6(1, TimeUnit.SECONDS).D5(this::onConfirmClick));
+        addDisposable(RxView.clicks(binding.tvCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onCancelClick));
+        addDisposable(RxView.clicks(binding.tvConfirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onConfirmClick));
     }
 
     /**

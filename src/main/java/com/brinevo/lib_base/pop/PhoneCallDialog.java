@@ -11,9 +11,9 @@ import com.brinevo.lib_base.databinding.DialogPhoneCallBinding;
 import com.brinevo.lib_base.mvvm.MVVMBaseDialog;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 
-import f.b.h0;
+import androidx.annotation.Nullable;
 
-import g.h.a.d.o_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,11 +29,11 @@ public class PhoneCallDialog extends MVVMBaseDialog<DialogPhoneCallBinding, MVVM
      * 拨打电话
      */
     private void dialPhone(Object o) throws Exception {
-        dial(phone);
+        dialPhone(phone);
     }
 
     @Override
-    public void initView(@h0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         StringBuilder builder = new StringBuilder(this.phone);
         // Dashes go in at index 3 and then 8, so an 11-digit number such as 13812345678 reads
         // 138-1234-5678; a null phone throws, and one shorter than 7 characters makes the second
@@ -43,9 +43,9 @@ public class PhoneCallDialog extends MVVMBaseDialog<DialogPhoneCallBinding, MVVM
         binding.tvPhone.setText(builder);
 
         // Clicks are throttled to one per second so a double tap does not dial twice.
-        addDisposable(o_2.e(binding.tvCall).q6(1, TimeUnit.SECONDS).D5(this::dialPhone));
+        addDisposable(RxView.clicks(binding.tvCall).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::dialPhone));
 
-        addDisposable(o_2.e(binding.tvCancel).q6(1, TimeUnit.SECONDS).D5(this::closeDialog));
+        addDisposable(RxView.clicks(binding.tvCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::closeDialog));
     }
 
     private void closeDialog(Object o) throws Exception {

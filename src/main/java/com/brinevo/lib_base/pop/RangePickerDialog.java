@@ -12,9 +12,9 @@ import com.brinevo.lib_base.databinding.DialogRangePickerBinding;
 import com.brinevo.lib_base.mvvm.MVVMBaseDialog;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 
-import f.b.h0;
+import androidx.annotation.Nullable;
 
-import g.h.a.d.o_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -52,7 +52,7 @@ public class RangePickerDialog extends MVVMBaseDialog<DialogRangePickerBinding, 
     }
 
     @Override
-    public void initView(@h0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // Without a list there is nothing to pick, so the dialog closes right away.
         if (ranges == null) {
             dismiss();
@@ -65,8 +65,8 @@ public class RangePickerDialog extends MVVMBaseDialog<DialogRangePickerBinding, 
     }
 
     private void initClicks() {
-        addDisposable(o_2.e(binding.textFirst).q6(1, TimeUnit.SECONDS).D5(this::onCancelClick));
-        addDisposable(o_2.e(binding.textSecond).q6(1, TimeUnit.SECONDS).D5(this::onConfirmClick));
+        addDisposable(RxView.clicks(binding.textFirst).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onCancelClick));
+        addDisposable(RxView.clicks(binding.textSecond).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onConfirmClick));
     }
 
     private void setupPicker() {

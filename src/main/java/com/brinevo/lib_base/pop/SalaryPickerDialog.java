@@ -13,9 +13,9 @@ import com.brinevo.lib_base.mvvm.MVVMBaseDialog;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.BaoDaoConfigBean;
 
-import f.b.h0;
+import androidx.annotation.Nullable;
 
-import g.h.a.d.o_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class SalaryPickerDialog extends MVVMBaseDialog<DialogRangePickerBinding,
     }
 
     @Override
-    public void initView(@h0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         if (ranges == null) {
             dismiss();
             return;
@@ -67,22 +67,16 @@ public class SalaryPickerDialog extends MVVMBaseDialog<DialogRangePickerBinding,
     }
 
     private void initClicks() {
-        addDisposable(o_2.e(binding.textFirst).q6(1, TimeUnit.SECONDS).D5(this::onCancelClick));
-        addDisposable(o_2.e(binding.textSecond).q6(1, TimeUnit.SECONDS).D5(this::onConfirmClick));
+        addDisposable(RxView.clicks(binding.textFirst).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onCancelClick));
+        addDisposable(RxView.clicks(binding.textSecond).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onConfirmClick));
     }
 
     private void setupPicker() {
         int size = ranges.size();
         binding.loopFirst.setListener(pos -> {
             minValue = ranges.get(pos);
-            // The step to the next index comes before the children are read, so choosing entry 0
-            // of [A, B, C] fills the second wheel from B's children, while the first-time fill
-            // below reads the children of the chosen entry itself; keep the two in mind together
-            // when changing either.
-            if (pos < size - 1) {
-                pos++;
-            }
-            maxValue = ranges.get(pos);
+            // The second wheel lists the children of the chosen entry itself, as the first-time
+            // fill below does, and starts on its first child, which becomes the max.
             // A null children list on a config entry throws here.
             List<BaoDaoConfigBean> childrenList = salaryConfig.get(pos).getChildrenList();
             subRanges = new ArrayList<>();
@@ -90,6 +84,8 @@ public class SalaryPickerDialog extends MVVMBaseDialog<DialogRangePickerBinding,
                 subRanges.add(subBaoDao.getSalary());
             }
             binding.loopSecond.setItems(subRanges);
+            binding.loopSecond.setInitPosition(0);
+            maxValue = subRanges.isEmpty() ? null : subRanges.get(0);
         });
         binding.loopFirst.setItems(ranges);
         // An empty config gives empty ranges, and get(0) throws IndexOutOfBoundsException.

@@ -12,9 +12,9 @@ import com.brinevo.lib_base.mvvm.MVVMBaseDialog;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.BaoDaoConfigBean;
 
-import f.b.h0;
+import androidx.annotation.Nullable;
 
-import g.h.a.d.o_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class SinglePickerDialog extends MVVMBaseDialog<DialogSingleSelectBinding
     }
 
     @Override
-    public void initView(@h0 @n.b.a.e_2 Bundle savedInstanceState) {
+    public void initView(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         binding.titleText.setText(title);
         // Wheel moves only update position; the beans are changed on confirm.
         binding.wheelView.setListener(index -> {
@@ -64,8 +64,8 @@ public class SinglePickerDialog extends MVVMBaseDialog<DialogSingleSelectBinding
         });
         binding.wheelView.setItems(datas);
         binding.wheelView.setInitPosition(position);
-        addDisposable(o_2.e(binding.cancelText).q6(1, TimeUnit.SECONDS).D5(this::onCancelClick));
-        addDisposable(o_2.e(binding.confirmText).q6(1, TimeUnit.SECONDS).D5(this::onConfirmClick));
+        addDisposable(RxView.clicks(binding.cancelText).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onCancelClick));
+        addDisposable(RxView.clicks(binding.confirmText).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onConfirmClick));
     }
 
     private void onCancelClick(Object o) throws Exception {

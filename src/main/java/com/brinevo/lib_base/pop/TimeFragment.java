@@ -12,9 +12,9 @@ import com.brinevo.lib_base.mvvm.MVVMBaseFragment;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import app.util.text.DateUtils;
 
-import f.b.h0;
+import androidx.annotation.Nullable;
 
-import g.s.a.f_2;
+import com.weigan.loopview.OnItemSelectedListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -40,11 +40,11 @@ public class TimeFragment extends MVVMBaseFragment<FragmentTimeBinding, MVVMBase
     }
 
     @Override
-    public void initView(@h0 @n.b.a.e_2 Bundle savedInstanceState) {
+    public void initView(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Page 0 shows year, month and day wheels; any other index shows hour and minute wheels
         // and leaves yearItems null.
         pageIndex = getArguments().getInt("index");
-        binding.yearWheel.setVisibility(pageIndex == 0 ? View.VISIBLE : View.GONE);
+        binding.wheelYear.setVisibility(pageIndex == 0 ? View.VISIBLE : View.GONE);
         if (pageIndex == 0) {
             // The first year entry is the current year, so the month list starts at the current
             // month and the day list follows its first month.
@@ -66,41 +66,45 @@ public class TimeFragment extends MVVMBaseFragment<FragmentTimeBinding, MVVMBase
         }
         // Only page 0 has a year wheel, so only that page registers a year listener.
         if (yearItems != null) {
-            binding.yearWheel.setListener(new f_2() {
+            binding.wheelYear.setListener(new OnItemSelectedListener() {
                 @Override
-                public void a(int index) {
+                public void onItemSelected(int index) {
                     yearIndex = index;
                     // Choosing the current year trims the months to those not yet passed, and any
-                    // later year gets all twelve; the day list is then rebuilt for the month at
-                    // the kept firstIndex.
+                    // later year gets all twelve; the new lists show their first entries, so the
+                    // month and day indexes start again at 0 (a kept index could be out of range).
+                    firstIndex = 0;
+                    secondIndex = 0;
                     firstItems = buildMonthList(index == 0);
-                    binding.firstWheel.setItems(firstItems);
+                    binding.wheelTime1.setItems(firstItems);
                     secondItems = buildDayList(firstItems.get(firstIndex));
-                    binding.secondWheel.setItems(secondItems);
+                    binding.wheelTime2.setItems(secondItems);
                 }
             });
-            binding.yearWheel.setItems(yearItems);
+            binding.wheelYear.setItems(yearItems);
         }
-        binding.firstWheel.setListener(new f_2() {
+        binding.wheelTime1.setListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 firstIndex = index;
                 // Only the date page ties day count to the chosen month; on the time page the
                 // minute list never changes.
                 if (pageIndex == 0) {
+                    // The new day list shows its first day, and a kept day index could be out of range.
+                    secondIndex = 0;
                     secondItems = buildDayList(firstItems.get(firstIndex));
-                    binding.secondWheel.setItems(secondItems);
+                    binding.wheelTime2.setItems(secondItems);
                 }
             }
         });
-        binding.firstWheel.setItems(firstItems);
-        binding.secondWheel.setListener(new f_2() {
+        binding.wheelTime1.setItems(firstItems);
+        binding.wheelTime2.setListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 secondIndex = index;
             }
         });
-        binding.secondWheel.setItems(secondItems);
+        binding.wheelTime2.setItems(secondItems);
     }
 
     /**
@@ -149,7 +153,7 @@ public class TimeFragment extends MVVMBaseFragment<FragmentTimeBinding, MVVMBase
     }
 
     @Override
-    public void onListChanged(ObservableArrayList<String> list) {
+    public void onDataChanged(ObservableArrayList<String> list) {
 
     }
 

@@ -25,9 +25,9 @@ import com.brinevo.lib_common.view.magicindicator.buildins.commonnavigator.abs.I
 import com.brinevo.lib_common.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.brinevo.lib_common.view.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import f.b.h0;
+import androidx.annotation.Nullable;
 
-import g.h.a.d.o_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class TimePickerDialog extends MVVMBaseDialog<DialogTimePickerBinding, MV
     }
 
     @Override
-    public void initView(@h0 @n.b.a.e_2 Bundle savedInstanceState) {
+    public void initView(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         initIndicator();
         initPagers();
         bindEvents();
@@ -64,16 +64,16 @@ public class TimePickerDialog extends MVVMBaseDialog<DialogTimePickerBinding, MV
         for (int i = 0; i < 2; i++) {
             addFragment(new TimeFragment(), i);
         }
-        binding.viewPager.setAdapter(new BaseViewPagerAdapter(getChildFragmentManager(), fragments));
+        binding.timePager.setAdapter(new BaseViewPagerAdapter(getChildFragmentManager(), fragments));
     }
 
     private void bindEvents() {
-        addDisposable(o_2.e(binding.cancelText)
-                .q6(1, TimeUnit.SECONDS)
-                .D5(o -> dismiss()));
-        addDisposable(o_2.e(binding.confirmText)
-                .q6(1, TimeUnit.SECONDS)
-                .D5(o -> {
+        addDisposable(RxView.clicks(binding.cancelText)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(o -> dismiss()));
+        addDisposable(RxView.clicks(binding.confirmText)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(o -> {
                     // The result joins each page as year + first + second followed by a space, in
                     // page order, for example "2024年5月12日 8时30分 " with a trailing space. The year
                     // is left out for the time page because its getYear returns an empty string.
@@ -134,7 +134,7 @@ public class TimePickerDialog extends MVVMBaseDialog<DialogTimePickerBinding, MV
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        binding.viewPager.setCurrentItem(index);
+                        binding.timePager.setCurrentItem(index);
                     }
                 });
                 return simplePagerTitleView;
@@ -154,7 +154,7 @@ public class TimePickerDialog extends MVVMBaseDialog<DialogTimePickerBinding, MV
         });
         binding.magicIndicator.setNavigator(commonNavigator);
         // Binding keeps the indicator and the pager in step in both directions.
-        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.timePager);
     }
 
     @Override

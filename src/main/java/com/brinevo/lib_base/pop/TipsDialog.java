@@ -22,9 +22,9 @@ import com.brinevo.lib_base.databinding.DialogTipsBinding;
 import com.brinevo.lib_base.mvvm.MVVMBaseDialog;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 
-import f.b.h0;
-import f.q.a.e_2;
-import f.q.a.i_2;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,7 +60,7 @@ public class TipsDialog extends MVVMBaseDialog<DialogTipsBinding, MVVMBaseViewMo
     }
 
     @Override
-    public void initView(@h0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // When closeDialog is false the dialog cannot be cancelled by touch outside, and the back
         // key is swallowed through onKey.
         if (!closeDialog) {
@@ -227,12 +227,12 @@ public class TipsDialog extends MVVMBaseDialog<DialogTipsBinding, MVVMBaseViewMo
     }
 
     @Override
-    public void show(e_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         dismissed = false;
         showing = true;
-        i_2 ft = manager.a();
-        ft.d(this, tag);
-        ft.j();
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.add(this, tag);
+        ft.commitAllowingStateLoss();
     }
 
     @Override

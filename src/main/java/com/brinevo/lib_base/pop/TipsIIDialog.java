@@ -22,9 +22,9 @@ import com.brinevo.lib_base.databinding.DialogTipsIIBinding;
 import com.brinevo.lib_base.mvvm.MVVMBaseDialog;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 
-import f.b.h0;
-import f.q.a.e_2;
-import f.q.a.i_2;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -200,7 +200,7 @@ public class TipsIIDialog extends MVVMBaseDialog<DialogTipsIIBinding, MVVMBaseVi
         private TipsListener tipsListener;
 
         /**
-         * Only copies values into the dialog; nothing is read until initViews runs, so all values
+         * Only copies values into the dialog; nothing is read until initView runs, so all values
          * must be set before show.
          */
         public TipsIIDialog build() {
@@ -404,13 +404,13 @@ public class TipsIIDialog extends MVVMBaseDialog<DialogTipsIIBinding, MVVMBaseVi
      * new state at once.
      */
     @Override
-    public void show(e_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         hidden = false;
         shown = true;
         // Runs the fragment transaction that adds this dialog under tag and commits it.
-        i_2 ft = manager.a();
-        ft.d(this, tag);
-        ft.j();
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.add(this, tag);
+        ft.commitAllowingStateLoss();
     }
 
     public boolean shown;
@@ -438,7 +438,7 @@ public class TipsIIDialog extends MVVMBaseDialog<DialogTipsIIBinding, MVVMBaseVi
      * laid over it, because setSpan indices refer to that final text.
      */
     @Override
-    public void initViews(@h0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // Applied only when closeDialog is false; otherwise the window keeps its default cancel
         // behavior.
         if (!closeDialog) {

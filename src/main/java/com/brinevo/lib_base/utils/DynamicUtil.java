@@ -6,6 +6,8 @@ import com.tencent.mmkv.MMKV;
 import com.brinevo.lib_common.bean.CommentBean;
 import com.brinevo.lib_common.bean.DynamicBean;
 
+import app.util.UserSession;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,16 +19,16 @@ public class DynamicUtil {
     public static List<DynamicBean> getDynamicList() {
         MMKV mmkvWithID = MMKV.mmkvWithID(MMKV_KEY);
         String json = mmkvWithID.decodeString(KEY);
-        return new Gson().fromJson(json, new TypeToken<List<DynamicBean>>() {
+        List<DynamicBean> list = new Gson().fromJson(json, new TypeToken<List<DynamicBean>>() {
         }.getType());
+        // Nothing stored yet gives an empty list, never null.
+        return list == null ? new ArrayList<>() : list;
     }
 
     public static void updateDynamic(DynamicBean bean) {
 
         MMKV mmkvWithID = MMKV.mmkvWithID(MMKV_KEY);
-        String json = mmkvWithID.decodeString(KEY);
-        List<DynamicBean> list = new Gson().fromJson(json, new TypeToken<List<DynamicBean>>() {
-        }.getType());
+        List<DynamicBean> list = getDynamicList();
 
         for (int i = 0; i < list.size(); i++) {
             DynamicBean dynamicBean = list.get(i);
@@ -43,7 +45,7 @@ public class DynamicUtil {
 
     public static boolean like(DynamicBean bean) {
 
-        long useIfoId = UserUtils.getUseIfo().getUserId();
+        long useIfoId = UserSession.getUseIfo().getUserId();
 
         List<Long> likeIfos = bean.getLikes();
 
@@ -79,7 +81,7 @@ public class DynamicUtil {
      * @param commentBean 点赞的评论
      */
     public static void likeByComment(CommentBean commentBean) {
-        long useIfoId = UserUtils.getUseIfo().getUserId();
+        long useIfoId = UserSession.getUseIfo().getUserId();
 
         List<Long> likeIfos = commentBean.getLikes();
 
@@ -102,7 +104,7 @@ public class DynamicUtil {
 
     public static boolean report(DynamicBean bean) {
 
-        long useIfoId = UserUtils.getUseIfo().getUserId();
+        long useIfoId = UserSession.getUseIfo().getUserId();
 
         List<Long> ifos = bean.getReports();
 
@@ -140,7 +142,7 @@ public class DynamicUtil {
      */
     public static void reportByComment(CommentBean commentBean) {
 
-        long useIfoId = UserUtils.getUseIfo().getUserId();
+        long useIfoId = UserSession.getUseIfo().getUserId();
 
         List<Long> ifos = commentBean.getReports();
 
@@ -162,12 +164,16 @@ public class DynamicUtil {
     }
 
     public static boolean attention(DynamicBean bean) {
-        long useIfoId = UserUtils.getUseIfo().getUserId();
+        long useIfoId = UserSession.getUseIfo().getUserId();
 
         List<Long> ifos = bean.getAttentions();
 
         boolean isTure = isTure(ifos, useIfoId);
 
+        if (ifos == null) {
+            ifos = new ArrayList<>();
+            bean.setAttentions(ifos);
+        }
         if (isTure) {
             ifos.remove(useIfoId);
         } else {

@@ -6,6 +6,8 @@ import com.tencent.mmkv.MMKV;
 import com.brinevo.lib_common.bean.CommentBean;
 import com.brinevo.lib_common.bean.FilmBean;
 
+import app.util.UserSession;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,17 +19,17 @@ public class FilmUtil {
     public static List<FilmBean> getFilms() {
         MMKV mmkvWithID = MMKV.mmkvWithID(MMKV_KEY);
         String json = mmkvWithID.decodeString(KEY);
-        return new Gson().fromJson(json, new TypeToken<List<FilmBean>>() {
+        List<FilmBean> list = new Gson().fromJson(json, new TypeToken<List<FilmBean>>() {
         }.getType());
+        // Nothing stored yet gives an empty list, never null.
+        return list == null ? new ArrayList<>() : list;
     }
 
 
     public static void updateFilm(FilmBean bean) {
 
         MMKV mmkvWithID = MMKV.mmkvWithID(MMKV_KEY);
-        String json = mmkvWithID.decodeString(KEY);
-        List<FilmBean> list = new Gson().fromJson(json, new TypeToken<List<FilmBean>>() {
-        }.getType());
+        List<FilmBean> list = getFilms();
 
         for (int i = 0; i < list.size(); i++) {
             FilmBean dynamicBean = list.get(i);
@@ -47,7 +49,7 @@ public class FilmUtil {
      * @param commentBean 点赞的评论
      */
     public static void likeByComment(CommentBean commentBean) {
-        long useIfoId = UserUtils.getUseIfo().getUserId();
+        long useIfoId = UserSession.getUseIfo().getUserId();
 
         List<Long> likeIfos = commentBean.getLikes();
 
@@ -75,7 +77,7 @@ public class FilmUtil {
      */
     public static void reportByComment(CommentBean commentBean) {
 
-        long useIfoId = UserUtils.getUseIfo().getUserId();
+        long useIfoId = UserSession.getUseIfo().getUserId();
 
         List<Long> ifos = commentBean.getReports();
 

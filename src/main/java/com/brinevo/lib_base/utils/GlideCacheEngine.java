@@ -2,16 +2,17 @@ package com.brinevo.lib_base.utils;
 
 import android.content.Context;
 
-import com.luck.picture.lib.engine.CacheResourcesEngine;
-
 import java.io.File;
 
-public class GlideCacheEngine implements CacheResourcesEngine {
+/**
+ * Finds Glide's cached file for a URL. PictureSelector 2.7 has no CacheResourcesEngine, so this is a
+ * plain helper now.
+ */
+public class GlideCacheEngine {
     private static final int GLIDE_VERSION = 4;
 
     private static GlideCacheEngine instance;
 
-    @Override
     public String onCachePath(Context context, String url) {
         // 获取 Glide 缓存的资源
         File cacheFile = GLIDE_VERSION == 4 ? ImageCacheUtils.getCacheFileTo4x(context, url)

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.brinevo.lib_base.R;
 
-import f.b.h0;
-import f.b.l0;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import app.util.ToastUtils;
 
@@ -81,17 +81,17 @@ public class CartCountButton extends LinearLayout implements View.OnClickListene
         this.listener = listener;
     }
 
-    public CartCountButton(Context context, @h0 AttributeSet attrs) {
+    public CartCountButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public CartCountButton(Context context, @h0 AttributeSet attrs, int defStyleAttr) {
+    public CartCountButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }
 
-    @l0(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public CartCountButton(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         init(context);

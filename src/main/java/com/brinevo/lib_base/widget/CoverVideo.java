@@ -19,8 +19,8 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.brinevo.lib_base.R;
 
-import g.c.a.b;
-import g.c.a.r.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import moe.codeest.enviews.ENDownloadView;
 
@@ -76,15 +76,15 @@ public class CoverVideo extends StandardGSYVideoPlayer {
         coverUrl = imageUrl;
         this.placeholderResId = placeholderResId;
 
-        h_2 options = new h_2()
-                .E(3000L)
-                .k()
-                .y(placeholderResId)
-                .e0(placeholderResId);
-        b.x(getContext())
-                .S(options)
-                .p(imageUrl)
-                .R0(thumbView);
+        RequestOptions options = new RequestOptions()
+                .frame(3000L)
+                .centerCrop()
+                .error(placeholderResId)
+                .placeholder(placeholderResId);
+        Glide.with(getContext())
+                .setDefaultRequestOptions(options)
+                .load(imageUrl)
+                .into(thumbView);
     }
 
     @Override
@@ -365,7 +365,7 @@ public class CoverVideo extends StandardGSYVideoPlayer {
 
         updateStartImage();
         if (mLoadingProgressBar instanceof ENDownloadView) {
-            ((ENDownloadView) mLoadingProgressBar).m();
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
     }
 
@@ -380,7 +380,7 @@ public class CoverVideo extends StandardGSYVideoPlayer {
         setViewShowState(mBottomProgressBar, INVISIBLE);
         setViewShowState(mLockScreen, GONE);
         if (mLoadingProgressBar instanceof ENDownloadView && ((ENDownloadView) mLoadingProgressBar).getCurrentState() == 0) {
-            ((ENDownloadView) mLoadingProgressBar).o();
+            ((ENDownloadView) mLoadingProgressBar).start();
         }
     }
 
@@ -395,7 +395,7 @@ public class CoverVideo extends StandardGSYVideoPlayer {
         setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? VISIBLE : GONE);
         updateStartImage();
         if (mLoadingProgressBar instanceof ENDownloadView) {
-            ((ENDownloadView) mLoadingProgressBar).m();
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
     }
 
@@ -410,7 +410,7 @@ public class CoverVideo extends StandardGSYVideoPlayer {
         setViewShowState(mBottomProgressBar, INVISIBLE);
         setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? VISIBLE : GONE);
         if (mLoadingProgressBar instanceof ENDownloadView) {
-            ((ENDownloadView) mLoadingProgressBar).m();
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
         updateStartImage();
         // The pause cover is refreshed after the start image.
@@ -428,7 +428,7 @@ public class CoverVideo extends StandardGSYVideoPlayer {
         setViewShowState(mBottomProgressBar, INVISIBLE);
         setViewShowState(mLockScreen, GONE);
         if (mLoadingProgressBar instanceof ENDownloadView && ((ENDownloadView) mLoadingProgressBar).getCurrentState() == 0) {
-            ((ENDownloadView) mLoadingProgressBar).o();
+            ((ENDownloadView) mLoadingProgressBar).start();
         }
     }
 
@@ -443,7 +443,7 @@ public class CoverVideo extends StandardGSYVideoPlayer {
         setViewShowState(mBottomProgressBar, INVISIBLE);
         setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? VISIBLE : GONE);
         if (mLoadingProgressBar instanceof ENDownloadView) {
-            ((ENDownloadView) mLoadingProgressBar).m();
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
         updateStartImage();
     }

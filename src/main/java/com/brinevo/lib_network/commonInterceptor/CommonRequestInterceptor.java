@@ -1,7 +1,7 @@
 package com.brinevo.lib_network.commonInterceptor;
 
-import com.brinevo.lib_common.utils.MD5;
-import com.brinevo.lib_network.base.INetWorkRequiredInfo;
+import app.network.client.AppInfoProvider;
+import app.util.text.Md5Utils;
 
 import java.io.IOException;
 
@@ -10,9 +10,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public class CommonRequestInterceptor implements Interceptor {
-    private INetWorkRequiredInfo iNetWorkRequiredInfo;
+    private AppInfoProvider iNetWorkRequiredInfo;
 
-    public CommonRequestInterceptor(INetWorkRequiredInfo iNetWorkRequiredInfo) {
+    public CommonRequestInterceptor(AppInfoProvider iNetWorkRequiredInfo) {
         this.iNetWorkRequiredInfo = iNetWorkRequiredInfo;
     }
 
@@ -25,7 +25,7 @@ public class CommonRequestInterceptor implements Interceptor {
         long t = System.currentTimeMillis();
         builder.addHeader("t", ""+t);
         // Request signature: MD5 of the shared salt followed by the timestamp
-        builder.addHeader("sign", MD5.md5("SIGN_SALT_PLACEHOLDER_"+t));
+        builder.addHeader("sign", Md5Utils.md5("SIGN_SALT_PLACEHOLDER_"+t));
         return chain.proceed(builder.build());
     }
 }

@@ -77,7 +77,7 @@ public class ExceptionHandler {
                         String errorBody =  httpException.response().errorBody().string();
                         BaseResp baseResp = new Gson().fromJson(errorBody, BaseResp.class);
                         if (baseResp != null) {
-                            responseThrowable.msg = baseResp.getMessage();
+                            responseThrowable.msg = baseResp.getMsg();
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();

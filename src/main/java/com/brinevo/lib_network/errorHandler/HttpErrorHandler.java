@@ -7,6 +7,6 @@ public class HttpErrorHandler<T> implements Function<Throwable, Observable<T>> {
 
     @Override
     public Observable<T> apply(Throwable throwable) throws Exception {
-        return Observable.error(ExceptionHandler.handlerException(throwable));
+        return Observable.error(ExceptionHandler.toResponseThrowable(throwable));
     }
 }

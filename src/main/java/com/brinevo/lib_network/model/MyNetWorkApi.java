@@ -1,14 +1,16 @@
 package com.brinevo.lib_network.model;
 
 import com.brinevo.lib_common.bean.BaseResp;
-import com.brinevo.lib_network.base.NetWorkApi;
+import com.brinevo.lib_network.commonInterceptor.CommonResponseInterceptor;
 import com.brinevo.lib_network.errorHandler.ExceptionHandler;
 
 import io.reactivex.functions.Function;
 
 import okhttp3.Interceptor;
 
-public class MyNetWorkApi extends NetWorkApi {
+import app.network.client.BaseApiClient;
+
+public class MyNetWorkApi extends BaseApiClient {
     private MyNetWorkApi() {
         super(baseUrl);
     }
@@ -30,16 +32,16 @@ public class MyNetWorkApi extends NetWorkApi {
     public static final String SHARE_PATH = "https://m.videoapp.example/#/pages/%s?id=%s&type=%s";
 
     public static <T> T getService(Class<T> clazz) {
-        return MyNetWorkApi.getInstance().geRetrofit(clazz).create(clazz);
+        return MyNetWorkApi.getInstance().createService(clazz).create(clazz);
     }
 
     @Override
-    protected Interceptor getInterceptor() {
-        return new MyInterceptor();
+    public Interceptor getInterceptor() {
+        return new CommonResponseInterceptor();
     }
 
     @Override
-    protected <T> Function<T, T> getAppErrorHandler() {
+    public <T> Function<T, T> getAppErrorHandler() {
         return new Function<T, T>() {
             @Override
             public T apply(T t) throws Exception {

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.core.binding.BR;
-import app.core.common.widget.image.ImageBindings;
+import app.binding.ViewBindingAdapters;
 
 /**
  * Concrete play-detail binding. Slots 1 to 8 are expression-bound views, mapped through layout
@@ -274,9 +274,9 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         ImageViewBindingAdapter.setImageDrawable(this.favouriteView, favouriteDrawable);
         ImageViewBindingAdapter.setImageDrawable(this.downloadView, downloadDrawable);
-        // Loading goes through ImageBindings with a possibly null URL, and visibility is set
+        // Loading goes through ViewBindingAdapters with a possibly null URL, and visibility is set
         // separately on the next line.
-        ImageBindings.loadImage(this.sourceIcon, videoSourceIcon);
+        ViewBindingAdapters.loadImage(this.sourceIcon, videoSourceIcon);
         this.sourceIcon.setVisibility(sourceIconVisibility);
         TextViewBindingAdapter.setText(this.mboundView2, videoScoreChildTypeCh);
         this.episodeLayout.setVisibility(episodeVisibility);

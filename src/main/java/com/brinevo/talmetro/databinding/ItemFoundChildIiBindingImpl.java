@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.brinevo.talmetro.R;
 
 import app.constants.StatusCodes;
-import app.util.image.ImageLoader;
+import app.binding.ViewBindingAdapters;
 
 public class ItemFoundChildIiBindingImpl extends ItemFoundChildIiBinding  {
 
@@ -155,7 +155,7 @@ public class ItemFoundChildIiBindingImpl extends ItemFoundChildIiBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The placeholder drawable is resolved again from the view's context on every bind.
-            ImageLoader.loadImage2(this.coverView, videoCoverImg,
+            ViewBindingAdapters.loadImageWithPlaceholder(this.coverView, videoCoverImg,
                 AppCompatResources.getDrawable(this.coverView.getContext(), R.drawable.cover_vertical_default));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, videoTagVideoVideoTagVideoScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, videoVideoName);

@@ -199,7 +199,7 @@ public class ItemSearchVideoBindingImpl extends ItemSearchVideoBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.core.common.util.image.ImageLoader.loadImage(this.coverImage, videoCover);
+            app.binding.ViewBindingAdapters.loadImage(this.coverImage, videoCover);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagView, videoScoreOrTag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryView, categoryTxt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actorView, actorTxt);

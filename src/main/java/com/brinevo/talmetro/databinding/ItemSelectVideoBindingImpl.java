@@ -146,7 +146,7 @@ public class ItemSelectVideoBindingImpl extends ItemSelectVideoBinding  {
 
             // The loader still gets called with a null URL when the icon is hidden, so it must
             // accept null.
-            app.core.common.util.image.ImageLoader.loadImage(this.iconView, sourceIcon);
+            app.binding.ViewBindingAdapters.loadImage(this.iconView, sourceIcon);
             this.iconView.setVisibility(iconViewVISIBLEIconViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, sourceName);
         }

@@ -122,7 +122,7 @@ public class ItemSortingShowBindingImpl extends ItemSortingShowBinding  {
 
             // Runs on every bind, even when only the name changed, since the single 0x1 bit covers
             // the whole tab.
-            app.core.common.util.image.ImageLoader.loadImage(this.iconView, tabIcon);
+            app.binding.ViewBindingAdapters.loadImage(this.iconView, tabIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, tabName);
         }
     }

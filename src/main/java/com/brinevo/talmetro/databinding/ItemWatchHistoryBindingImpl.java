@@ -155,8 +155,8 @@ public class ItemWatchHistoryBindingImpl extends ItemWatchHistoryBinding  {
 
             // The cover_vertical_default drawable is passed on every call so the loader has an
             // image for a null or failing cover URL.
-            app.core.common.util.image.ImageLoader.loadImage(this.cover, videoCoverImgCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(cover.getContext(), R.drawable.cover_vertical_default));
-            f.n.w.p_2.a(this.checkView, videoCheckedViewCheckAndroidDrawableCheckedCheckView);
+            app.binding.ViewBindingAdapters.loadImageWithPlaceholder(this.cover, videoCoverImgCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(cover.getContext(), R.drawable.cover_vertical_default));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.checkView, videoCheckedViewCheckAndroidDrawableCheckedCheckView);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, timeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, videoNameView);
         }

@@ -12,11 +12,11 @@ import com.brinevo.xmzj.databinding.ItemImageBinding;
 
 import androidx.annotation.NonNull;
 
-import g.t.a.e.c;
+import network.mvp.ActionListener;
 
 import java.util.List;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapter for the picked image list; each String item is shown by an ImgView, and an ImageHeadView
@@ -31,28 +31,30 @@ public class ImageAdapter extends StickyHeaderRvAdapter<String, MVVMBaseViewMode
     @Override
     public void onHolderCreated(BaseViewHolder holder) {
         super.onHolderCreated(holder);
-        // Every created holder gets this listener, so the action on any item opens the picker
-        // again.
-        holder.itemView.setActionListener(new c() {
+        // Only the header (the "+") opens the picker; a tap on a picked image does nothing.
+        if (!(holder.view instanceof ImageHeadView)) {
+            return;
+        }
+        holder.view.setActionListener(new ActionListener() {
             @Override
-            public void a() {
-                ((PublishDynamicActivity) context).selectImages(4 - list.size(),1,1,2);
+            public void onAction() {
+                ((PublishDynamicActivity) context).openCropGallery(4 - dataList.size(),1,1,2);
             }
         });
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, String item, final int position) {
-        super.bindItem(holder, item, position);
+    public void onBindItem(BaseViewHolder holder, String item, final int position) {
+        super.onBindItem(holder, item, position);
 
         //删除图片后，把添加图片的那个view再展示出来
-        ((ItemImageBinding) ((ImgView)holder.itemView).getBinding()).deleteView.setOnClickListener(v -> {
+        ((ItemImageBinding) ((ImgView)holder.view).getBinding()).deleteView.setOnClickListener(v -> {
             // The position is the one captured when this item was bound, so the removal depends on
             // the item still being at that index.
-            list.remove(position);
+            dataList.remove(position);
             // After a removal the list is below the cap, so the header that adds images is shown
-            // again.
-            addHeaderView(new ImageHeadView(context));
+            // again; addHeadView keeps a single header, so it is never doubled.
+            addHeadView(new ImageHeadView(context));
             // A full refresh is used because the header change and the removal both shift
             // positions.
             notifyDataSetChanged();
@@ -60,7 +62,7 @@ public class ImageAdapter extends StickyHeaderRvAdapter<String, MVVMBaseViewMode
     }
 
     @Override
-    public BaseItemView createItemView(@NonNull @d_2 ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull @NotNull ViewGroup parent, int viewType) {
         return new ImgView(context);
     }
 }

@@ -9,7 +9,7 @@ import com.brinevo.xmzj.R;
 import com.brinevo.xmzj.databinding.ImageHeaderBinding;
 
 /**
- * Header item that carries no data; setDataToView and initView do nothing.
+ * Header item (the "+") that carries no data; setDataToView does nothing.
  */
 public class ImageHeadView extends BaseItemView<ImageHeaderBinding, Object> {
 
@@ -24,7 +24,7 @@ public class ImageHeadView extends BaseItemView<ImageHeaderBinding, Object> {
 
     @Override
     public void initView() {
-
+        super.initView();
     }
 
     @Override
@@ -33,8 +33,8 @@ public class ImageHeadView extends BaseItemView<ImageHeaderBinding, Object> {
     }
 
     @Override
-    public void initLayoutParams(int position, int width) {
-        // The values -2, -2 are WRAP_CONTENT for width and height, so the row width argument is
+    public void setSize(int width, int height) {
+        // The values -2, -2 are WRAP_CONTENT for width and height, so the size passed in is
         // ignored.
         setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
     }

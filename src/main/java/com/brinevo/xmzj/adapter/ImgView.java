@@ -30,13 +30,13 @@ public class ImgView extends BaseItemView<ItemImageBinding, String> {
 
     @Override
     public void initView() {
-
+        super.initView();
     }
 
     @Override
-    public void initLayoutParams(int position, int width) {
+    public void setSize(int width, int height) {
         // The values -2, -2 mean WRAP_CONTENT, so the size follows the image layout and not the
-        // width passed in.
+        // size passed in.
         setLayoutParams(new RecyclerView.LayoutParams(-2,-2));
     }
 }

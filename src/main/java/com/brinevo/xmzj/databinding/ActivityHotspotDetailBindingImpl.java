@@ -22,7 +22,7 @@ import com.brinevo.lib_common.databinding.BackTitleLayoutBinding;
 import com.brinevo.xmzj.R;
 
 import app.util.text.DateUtils;
-import app.util.core.ui.image.ImageBindingAdapter;
+import app.binding.ViewBindingAdapters;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -226,7 +226,7 @@ public class ActivityHotspotDetailBindingImpl extends ActivityHotspotDetailBindi
 
       // The icon_hotspot_avatar drawable is passed as the placeholder, shown when no image loads
       // from dynamicAvatar.
-      ImageBindingAdapter.loadImage(this.imgAvatar, dynamicAvatar, AppCompatResources.getDrawable(this.imgAvatar.getContext(), R.drawable.icon_hotspot_avatar));
+      ViewBindingAdapters.loadImageWithPlaceholder(this.imgAvatar, dynamicAvatar, AppCompatResources.getDrawable(this.imgAvatar.getContext(), R.drawable.icon_hotspot_avatar));
       TextViewBindingAdapter.setText(this.tvPublisher, dynamicPublisher);
       TextViewBindingAdapter.setText(this.tvTime, stringUtilsFormatDateFromMillisDynamicPublishTime);
       TextViewBindingAdapter.setText(this.tvContent, dynamicContent);

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.brinevo.xmzj.R;
 import com.brinevo.xmzj.view.HomeTabHost;
 
-import f.b.g0;
-import f.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
-    @h0
-    private static final ViewDataBinding.j_2 includes = null;
-    @h0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
     private static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
@@ -25,15 +25,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         viewIds.put(R.id.tab, 3);
     }
     // views
-    @g0
+    @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivityMainBindingImpl(@h0 f.n.j_2 bindingComponent, @g0 View root) {
+    public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the slot count: root at 0 plus the three ids mapped below at 1 to 3, so the
         // array is sized to hold every index used.
-        this(bindingComponent, root, f0(bindingComponent, root, 4, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
-    private ActivityMainBindingImpl(f.n.j_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[2]
             , (RelativeLayout) bindings[1]
@@ -46,10 +46,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // layout tag.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        c0();
+        invalidateAll();
     }
     @Override
-    public void w() {
+    public void executeBindings() {
         synchronized(this) {
                 // Only this binding's own bits are cleared; with no expressions there is nothing
                 // to recompute.
@@ -57,7 +57,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
     }
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,21 +67,21 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Setting the single bit 0x1 marks the binding dirty so the next pass runs once.
             mDirtyFlags = 0x1L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean V0(int localFieldId, @h0 Object variable) {
+    public boolean setVariable(int localFieldId, @Nullable Object variable) {
         // Always reports the variable as accepted, since this layout declares no variables to
         // reject.
         return true;

@@ -11,19 +11,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brinevo.lib_common.databinding.BackTitleLayoutBinding;
 import com.brinevo.xmzj.R;
 
-import f.b.g0;
-import f.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityMyDynamicBinding extends ViewDataBinding {
 
-    @g0
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @g0
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @g0
-    public final BackTitleLayoutBinding back_title;
+    @NonNull
+    public final BackTitleLayoutBinding backTitle;
 
     public ActivityMyDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                        RecyclerView recyclerView,
@@ -32,47 +32,47 @@ public abstract class ActivityMyDynamicBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.back_title = backTitle;
+        this.backTitle = backTitle;
     }
 
-    @g0
-    public static ActivityMyDynamicBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityMyDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component so callers need not supply one.
-        return inflate(inflater, root, attachToRoot, f.n.k_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @g0
+    @NonNull
     @Deprecated
-    public static ActivityMyDynamicBinding inflate(@g0 LayoutInflater inflater,
-                                                   @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+    public static ActivityMyDynamicBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id ties this binding to its inflated layout; a different id would return a
         // binding of another type.
-        return b0(inflater, R.layout.activity_my_dynamic, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.activity_my_dynamic, root, attachToRoot, component);
     }
 
-    @g0
-    public static ActivityMyDynamicBinding inflate(@g0 LayoutInflater inflater) {
-        return inflate(inflater, f.n.k_2.getDefaultComponent());
+    @NonNull
+    public static ActivityMyDynamicBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @g0
+    @NonNull
     @Deprecated
-    public static ActivityMyDynamicBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+    public static ActivityMyDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and false, so the view is inflated detached and the caller must
         // attach it.
-        return b0(inflater, R.layout.activity_my_dynamic, null, false, component);
+        return inflateInternal(inflater, R.layout.activity_my_dynamic, null, false, component);
     }
 
     /**
      * Binds an already inflated view instead of inflating a new one.
      */
-    public static ActivityMyDynamicBinding bind(@g0 View view) {
-        return bind(view, f.n.k_2.getDefaultComponent());
+    public static ActivityMyDynamicBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityMyDynamicBinding bind(@g0 View view, @h0 Object component) {
+    public static ActivityMyDynamicBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from this layout.
-        return (ActivityMyDynamicBinding)t(component, view, R.layout.activity_my_dynamic);
+        return (ActivityMyDynamicBinding)bind(component, view, R.layout.activity_my_dynamic);
     }
 }

@@ -11,36 +11,36 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brinevo.lib_common.databinding.BackTitleLayoutBinding;
 import com.brinevo.xmzj.R;
 
-import f.b.g0;
-import f.b.h0;
-import f.s.h_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityMyDynamicBindingImpl extends ActivityMyDynamicBinding {
 
-    @h0
-    private static final ViewDataBinding.j_2 includes;
-    @h0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
+    @Nullable
     private static final SparseIntArray viewIds;
     static {
         // Four slots: root at 0, the included title at 1, and the two ids below at 2 and 3.
-        includes = new ViewDataBinding.j_2(4);
+        includes = new ViewDataBinding.IncludedLayouts(4);
         // The included title layout is placed at index 1 under the root at index 0; its binding
         // lands in that slot.
-        includes.a(0, new String[] {"back_title_layout"}, new int[] {1}, new int[] {R.layout.back_title_layout});
+        includes.setIncludes(0, new String[] {"back_title_layout"}, new int[] {1}, new int[] {R.layout.back_title_layout});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.srlDynamic, 2);
         viewIds.put(R.id.rvDynamic, 3);
     }
     // views
-    @g0
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityMyDynamicBindingImpl(@h0 f.n.j_2 bindingComponent, @g0 View root) {
+    public ActivityMyDynamicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must match the highest slot index plus one, or the casts below go out of
         // range.
-        this(bindingComponent, root, f0(bindingComponent, root, 4, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
-    private ActivityMyDynamicBindingImpl(f.n.j_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMyDynamicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observed local field, the included title binding, watched through id 0.
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[3]
@@ -51,20 +51,20 @@ public class ActivityMyDynamicBindingImpl extends ActivityMyDynamicBinding {
         this.mboundView0.setTag(null);
         // Registering the included binding lets it be tied to this one so their updates run
         // together.
-        setContainedBinding(this.back_title);
+        setContainedBinding(this.backTitle);
         setRootTag(root);
-        c0();
+        invalidateAll();
     }
     @Override
-    public void w() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
         // The included binding runs its own pending work after this one clears its flags.
-        ViewDataBinding.y(back_title);
+        ViewDataBinding.executeBindingsOn(backTitle);
     }
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,25 +72,25 @@ public class ActivityMyDynamicBindingImpl extends ActivityMyDynamicBinding {
         }
         // Pending work in the included binding also counts, so the pair is dirty if either part
         // is.
-        if (back_title.a0()) {
+        if (backTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets bit 0x2, the null flag, before asking the included binding to mark itself too.
             mDirtyFlags = 0x2L;
         }
         // The included binding is reset first so both are dirty before the rebind request is made.
-        back_title.c0();
-        u0();
+        backTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h0(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBackTitle((BackTitleLayoutBinding) variable, fieldId);
@@ -110,15 +110,15 @@ public class ActivityMyDynamicBindingImpl extends ActivityMyDynamicBinding {
     }
 
     @Override
-    public boolean V0(int localFieldId, @h0 Object variable) {
+    public boolean setVariable(int localFieldId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
     @Override
-    public void setLifecycleOwner(@h0 h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is passed down so the included title sees the same lifecycle.
-        back_title.setLifecycleOwner(lifecycleOwner);
+        backTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     // dirty flag

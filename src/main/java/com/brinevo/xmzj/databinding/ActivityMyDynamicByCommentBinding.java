@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinevo.lib_common.databinding.BackTitleLayoutBinding;
 import com.brinevo.xmzj.R;
 
-import f.b.g0;
-import f.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Same pattern as the dynamic binding but without the refresh layout.
  */
 public abstract class ActivityMyDynamicByCommentBinding extends ViewDataBinding {
 
-    @g0
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @g0
-    public final BackTitleLayoutBinding back_title;
+    @NonNull
+    public final BackTitleLayoutBinding backTitle;
 
     public ActivityMyDynamicByCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                                 RecyclerView recyclerView,
@@ -30,42 +30,42 @@ public abstract class ActivityMyDynamicByCommentBinding extends ViewDataBinding 
         // The subclass passes how many local fields it observes; here the included title.
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.back_title = backTitle;
+        this.backTitle = backTitle;
     }
 
-    @g0
-    public static ActivityMyDynamicByCommentBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityMyDynamicByCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component.
-        return inflate(inflater, root, attachToRoot, f.n.k_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @g0
+    @NonNull
     @Deprecated
-    public static ActivityMyDynamicByCommentBinding inflate(@g0 LayoutInflater inflater,
-                                                            @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+    public static ActivityMyDynamicByCommentBinding inflate(@NonNull LayoutInflater inflater,
+                                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id fixes which layout this binding inflates.
-        return b0(inflater, R.layout.activity_my_dynamic_by_comment, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.activity_my_dynamic_by_comment, root, attachToRoot, component);
     }
 
-    @g0
-    public static ActivityMyDynamicByCommentBinding inflate(@g0 LayoutInflater inflater) {
-        return inflate(inflater, f.n.k_2.getDefaultComponent());
+    @NonNull
+    public static ActivityMyDynamicByCommentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @g0
+    @NonNull
     @Deprecated
-    public static ActivityMyDynamicByCommentBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+    public static ActivityMyDynamicByCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null parent with false means the root stays detached after inflation.
-        return b0(inflater, R.layout.activity_my_dynamic_by_comment, null, false, component);
+        return inflateInternal(inflater, R.layout.activity_my_dynamic_by_comment, null, false, component);
     }
 
-    public static ActivityMyDynamicByCommentBinding bind(@g0 View view) {
-        return bind(view, f.n.k_2.getDefaultComponent());
+    public static ActivityMyDynamicByCommentBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityMyDynamicByCommentBinding bind(@g0 View view, @h0 Object component) {
+    public static ActivityMyDynamicByCommentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast succeeds only for views from this layout.
-        return (ActivityMyDynamicByCommentBinding)t(component, view, R.layout.activity_my_dynamic_by_comment);
+        return (ActivityMyDynamicByCommentBinding)bind(component, view, R.layout.activity_my_dynamic_by_comment);
     }
 }

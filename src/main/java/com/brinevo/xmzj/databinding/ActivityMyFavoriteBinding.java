@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinevo.lib_common.databinding.BackTitleLayoutBinding;
 import com.brinevo.xmzj.R;
 
-import f.b.g0;
-import f.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the list and included title of the favorite layout.
  */
 public abstract class ActivityMyFavoriteBinding extends ViewDataBinding {
 
-    @g0
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @g0
-    public final BackTitleLayoutBinding back_title;
+    @NonNull
+    public final BackTitleLayoutBinding backTitle;
 
     public ActivityMyFavoriteBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                         RecyclerView recyclerView,
@@ -30,42 +30,42 @@ public abstract class ActivityMyFavoriteBinding extends ViewDataBinding {
         // The local field count comes from the subclass; here one for the title.
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.back_title = backTitle;
+        this.backTitle = backTitle;
     }
 
-    @g0
-    public static ActivityMyFavoriteBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityMyFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component.
-        return inflate(inflater, root, attachToRoot, f.n.k_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @g0
+    @NonNull
     @Deprecated
-    public static ActivityMyFavoriteBinding inflate(@g0 LayoutInflater inflater,
-                                                    @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+    public static ActivityMyFavoriteBinding inflate(@NonNull LayoutInflater inflater,
+                                                    @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id fixes the inflated type.
-        return b0(inflater, R.layout.activity_my_favorite, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.activity_my_favorite, root, attachToRoot, component);
     }
 
-    @g0
-    public static ActivityMyFavoriteBinding inflate(@g0 LayoutInflater inflater) {
-        return inflate(inflater, f.n.k_2.getDefaultComponent());
+    @NonNull
+    public static ActivityMyFavoriteBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @g0
+    @NonNull
     @Deprecated
-    public static ActivityMyFavoriteBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+    public static ActivityMyFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and left detached.
-        return b0(inflater, R.layout.activity_my_favorite, null, false, component);
+        return inflateInternal(inflater, R.layout.activity_my_favorite, null, false, component);
     }
 
-    public static ActivityMyFavoriteBinding bind(@g0 View view) {
-        return bind(view, f.n.k_2.getDefaultComponent());
+    public static ActivityMyFavoriteBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityMyFavoriteBinding bind(@g0 View view, @h0 Object component) {
+    public static ActivityMyFavoriteBinding bind(@NonNull View view, @Nullable Object component) {
         // Works only for views inflated from the favorite layout.
-        return (ActivityMyFavoriteBinding)t(component, view, R.layout.activity_my_favorite);
+        return (ActivityMyFavoriteBinding)bind(component, view, R.layout.activity_my_favorite);
     }
 }

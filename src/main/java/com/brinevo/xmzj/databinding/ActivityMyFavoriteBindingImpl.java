@@ -10,33 +10,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinevo.lib_common.databinding.BackTitleLayoutBinding;
 import com.brinevo.xmzj.R;
 
-import f.b.g0;
-import f.b.h0;
-import f.s.h_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityMyFavoriteBindingImpl extends ActivityMyFavoriteBinding {
 
-    @h0
-    private static final ViewDataBinding.j_2 includes;
-    @h0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes;
+    @Nullable
     private static final SparseIntArray viewIds;
     static {
         // Three slots: root 0, included title 1, list 2.
-        includes = new ViewDataBinding.j_2(3);
+        includes = new ViewDataBinding.IncludedLayouts(3);
         // The included title goes in index 1 under the root.
-        includes.a(0, new String[] {"back_title_layout"}, new int[] {1}, new int[] {R.layout.back_title_layout});
+        includes.setIncludes(0, new String[] {"back_title_layout"}, new int[] {1}, new int[] {R.layout.back_title_layout});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.rvFavorite, 2);
     }
     // views
-    @g0
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityMyFavoriteBindingImpl(@h0 f.n.j_2 bindingComponent, @g0 View root) {
+    public ActivityMyFavoriteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 matches the slots above.
-        this(bindingComponent, root, f0(bindingComponent, root, 3, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
-    private ActivityMyFavoriteBindingImpl(f.n.j_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMyFavoriteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, the title at local id 0.
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[2]
@@ -45,45 +45,45 @@ public class ActivityMyFavoriteBindingImpl extends ActivityMyFavoriteBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Ties the title binding to this one for joint updates.
-        setContainedBinding(this.back_title);
+        setContainedBinding(this.backTitle);
         setRootTag(root);
-        c0();
+        invalidateAll();
     }
     @Override
-    public void w() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
         // Runs the title's pending work after clearing this binding.
-        ViewDataBinding.y(back_title);
+        ViewDataBinding.executeBindingsOn(backTitle);
     }
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if either part has pending work.
-        if (back_title.a0()) {
+        if (backTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 marks a rebind; bit 0x1 tracks title changes.
             mDirtyFlags = 0x2L;
         }
         // The title is marked dirty too before the rebind request.
-        back_title.c0();
-        u0();
+        backTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h0(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBackTitle((BackTitleLayoutBinding) variable, fieldId);
@@ -103,15 +103,15 @@ public class ActivityMyFavoriteBindingImpl extends ActivityMyFavoriteBinding {
     }
 
     @Override
-    public boolean V0(int localFieldId, @h0 Object variable) {
+    public boolean setVariable(int localFieldId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
     @Override
-    public void setLifecycleOwner(@h0 h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The title follows the same lifecycle owner.
-        back_title.setLifecycleOwner(lifecycleOwner);
+        backTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     // dirty flag

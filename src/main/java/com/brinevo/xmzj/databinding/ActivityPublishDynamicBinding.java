@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinevo.lib_common.databinding.BackTitleLayoutBinding;
 import com.brinevo.xmzj.R;
 
-import f.b.g0;
-import f.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the two inputs, list, included title and the send and topic text views of the publish
@@ -21,22 +21,22 @@ import f.b.h0;
  */
 public abstract class ActivityPublishDynamicBinding extends ViewDataBinding {
 
-    @g0
+    @NonNull
     public final EditText contentInput;
 
-    @g0
+    @NonNull
     public final EditText secondInput;
 
-    @g0
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @g0
-    public final BackTitleLayoutBinding back_title;
+    @NonNull
+    public final BackTitleLayoutBinding backTitle;
 
-    @g0
+    @NonNull
     public final TextView send;
 
-    @g0
+    @NonNull
     public final TextView topic;
 
     public ActivityPublishDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -52,47 +52,47 @@ public abstract class ActivityPublishDynamicBinding extends ViewDataBinding {
         this.contentInput = contentInput;
         this.secondInput = secondInput;
         this.recyclerView = recyclerView;
-        this.back_title = backTitle;
+        this.backTitle = backTitle;
         this.send = send;
         this.topic = topic;
     }
 
-    @g0
-    public static ActivityPublishDynamicBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityPublishDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component so callers need not pass one.
-        return inflate(inflater, root, attachToRoot, f.n.k_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @g0
+    @NonNull
     @Deprecated
-    public static ActivityPublishDynamicBinding inflate(@g0 LayoutInflater inflater,
-                                                        @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+    public static ActivityPublishDynamicBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id fixes which layout is inflated and the returned type.
-        return b0(inflater, R.layout.activity_publish_dynamic, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.activity_publish_dynamic, root, attachToRoot, component);
     }
 
-    @g0
-    public static ActivityPublishDynamicBinding inflate(@g0 LayoutInflater inflater) {
-        return inflate(inflater, f.n.k_2.getDefaultComponent());
+    @NonNull
+    public static ActivityPublishDynamicBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @g0
+    @NonNull
     @Deprecated
-    public static ActivityPublishDynamicBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+    public static ActivityPublishDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null parent and false leave the inflated root detached for the caller to attach.
-        return b0(inflater, R.layout.activity_publish_dynamic, null, false, component);
+        return inflateInternal(inflater, R.layout.activity_publish_dynamic, null, false, component);
     }
 
     /**
      * Binds an existing view rather than inflating one.
      */
-    public static ActivityPublishDynamicBinding bind(@g0 View view) {
-        return bind(view, f.n.k_2.getDefaultComponent());
+    public static ActivityPublishDynamicBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityPublishDynamicBinding bind(@g0 View view, @h0 Object component) {
+    public static ActivityPublishDynamicBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for views inflated from the publish layout.
-        return (ActivityPublishDynamicBinding)t(component, view, R.layout.activity_publish_dynamic);
+        return (ActivityPublishDynamicBinding)bind(component, view, R.layout.activity_publish_dynamic);
     }
 }

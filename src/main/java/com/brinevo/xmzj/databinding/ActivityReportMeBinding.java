@@ -43,7 +43,7 @@ this.backTitleLayout = backTitleLayout;
     @Deprecated
     public static ActivityReportMeBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws if the view was not inflated from activity_report_me, since the cast then fails.
-        return (ActivityReportMeBinding)androidx.databinding.ViewDataBinding.bindInternal(component
+        return (ActivityReportMeBinding)androidx.databinding.ViewDataBinding.bind(component
             , view, R.layout.activity_report_me);
     }
 

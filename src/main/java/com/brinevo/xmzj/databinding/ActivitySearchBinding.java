@@ -39,7 +39,7 @@ this.searchText = searchText;
     @Deprecated
     public static ActivitySearchBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails with a cast error if the view is from another layout.
-        return (ActivitySearchBinding)androidx.databinding.ViewDataBinding.bindInternal(component
+        return (ActivitySearchBinding)androidx.databinding.ViewDataBinding.bind(component
             , view, R.layout.activity_search);
     }
 

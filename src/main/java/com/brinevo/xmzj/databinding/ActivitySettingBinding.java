@@ -27,23 +27,23 @@ public abstract class ActivitySettingBinding extends androidx.databinding.ViewDa
     public SettingVM vm;
 
     @NonNull
-    public final LinearLayout cacheLayout;
+    public final LinearLayout llCache;
     @NonNull
-    public final LinearLayout cancellationAccountLayout;
+    public final LinearLayout llCancellationAccount;
     @NonNull
-    public final LinearLayout checkVersionLayout;
+    public final LinearLayout llCheckVersion;
     @NonNull
-    public final SwitchButton downloadSwitch;
+    public final SwitchButton sbMobileNetworkDownload;
     @NonNull
-    public final SwitchButton pushSwitch;
+    public final SwitchButton sbPush;
     @NonNull
-    public final TextView cacheText;
+    public final TextView tvCacheSize;
     @NonNull
-    public final TextView logoutText;
+    public final TextView tvLogout;
     @NonNull
-    public final TextView versionText;
+    public final TextView tvVersion;
     @NonNull
-    public final BackTitleLayoutBinding backTitleLayout;
+    public final BackTitleLayoutBinding titleBar;
 
     /**
      * Parameter order differs from field order: the title include comes after the switches.
@@ -53,15 +53,15 @@ public abstract class ActivitySettingBinding extends androidx.databinding.ViewDa
         , SwitchButton downloadSwitch, SwitchButton pushSwitch, BackTitleLayoutBinding backTitleLayout
         , TextView cacheText, TextView logoutText, TextView versionText) {
         super(_bindingComponent, _root, _localFieldCount);
-this.cacheLayout = cacheLayout;
-this.cancellationAccountLayout = cancellationAccountLayout;
-this.checkVersionLayout = checkVersionLayout;
-this.downloadSwitch = downloadSwitch;
-this.pushSwitch = pushSwitch;
-this.cacheText = cacheText;
-this.logoutText = logoutText;
-this.versionText = versionText;
-this.backTitleLayout = backTitleLayout;
+this.llCache = cacheLayout;
+this.llCancellationAccount = cancellationAccountLayout;
+this.llCheckVersion = checkVersionLayout;
+this.sbMobileNetworkDownload = downloadSwitch;
+this.sbPush = pushSwitch;
+this.tvCacheSize = cacheText;
+this.tvLogout = logoutText;
+this.tvVersion = versionText;
+this.titleBar = backTitleLayout;
 
     }
 
@@ -78,7 +78,7 @@ this.backTitleLayout = backTitleLayout;
     @Deprecated
     public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
         // Cast fails if the view was not inflated from activity_setting.
-        return (ActivitySettingBinding)androidx.databinding.ViewDataBinding.bindInternal(component
+        return (ActivitySettingBinding)androidx.databinding.ViewDataBinding.bind(component
             , view, R.layout.activity_setting);
     }
 

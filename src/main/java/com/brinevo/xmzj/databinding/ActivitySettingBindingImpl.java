@@ -54,7 +54,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.backTitleLayout);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                 // 0x4 forces a full rebind; 0x1 marks title-bar changes and 0x2 is left for vm.
                 mDirtyFlags = 0x4L;
         }
-        backTitleLayout.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                 return true;
             }
         }
-        if (backTitleLayout.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner so its LiveData follows this lifecycle.
-        backTitleLayout.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             // Cleared under the lock so changes during binding are kept for the next pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(backTitleLayout);
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -39,7 +39,7 @@ this.splashContainer = splashContainer;
     @Deprecated
     public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
         // Cast fails if the view is from another layout.
-        return (ActivitySplashBinding)androidx.databinding.ViewDataBinding.bindInternal(component
+        return (ActivitySplashBinding)androidx.databinding.ViewDataBinding.bind(component
             , view, R.layout.activity_splash);
     }
 

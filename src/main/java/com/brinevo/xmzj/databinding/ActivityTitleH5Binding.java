@@ -40,7 +40,7 @@ this.webView = webView;
     @Deprecated
     public static ActivityTitleH5Binding bind(@NonNull View view, @Nullable Object component) {
         // Cast fails if the view was not inflated from activity_title_h5.
-        return (ActivityTitleH5Binding)androidx.databinding.ViewDataBinding.bindInternal(component
+        return (ActivityTitleH5Binding)androidx.databinding.ViewDataBinding.bind(component
             , view, R.layout.activity_title_h5);
     }
 

@@ -10,35 +10,35 @@ import com.tencent.smtt.sdk.WebView;
 import com.brinevo.lib_common.databinding.BackTitleLayoutBinding;
 import com.brinevo.xmzj.R;
 
-import f.b.g0;
-import f.b.h0;
-import f.s.h_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityTitleH5BindingImpl extends ActivityTitleH5Binding {
 
-    @h0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @h0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Sized 3 to match the number of bound slots; index 0 owns the include at slot 1.
-        sIncludes = new ViewDataBinding.j_2(3);
-        sIncludes.a(0, new String[] {"back_title_layout"}, new int[] {1}, new int[] {R.layout.back_title_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"back_title_layout"}, new int[] {1}, new int[] {R.layout.back_title_layout});
         sViewsWithIds = new SparseIntArray();
         // The web view has no binding expression, so it is only looked up by id into slot 2.
         sViewsWithIds.put(R.id.web, 2);
     }
     // views
-    @g0
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityTitleH5BindingImpl(@h0 f.n.j_2 bindingComponent, @g0 View root) {
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ActivityTitleH5BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     /**
      * Local field count 1 is the included title binding, observed as local field 0.
      */
-    private ActivityTitleH5BindingImpl(f.n.j_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTitleH5BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (BackTitleLayoutBinding) bindings[1]
             , (WebView) bindings[2]
@@ -50,49 +50,49 @@ public class ActivityTitleH5BindingImpl extends ActivityTitleH5Binding {
         // this one.
         setContainedBinding(this.backTitleLayout);
         setRootTag(root);
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
-        ViewDataBinding.y(backTitleLayout);
+        ViewDataBinding.executeBindingsOn(backTitleLayout);
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (backTitleLayout.a0()) {
+        if (backTitleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is the initial full-rebind bit; bit 0x1 is set only when the title include
             // changes.
             mDirtyFlags = 0x2L;
         }
-        backTitleLayout.c0();
-        u0();
+        backTitleLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean V0(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean h0(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // local field 0 is the included title layout
         switch (localFieldId) {
             case 0 :
@@ -114,7 +114,7 @@ public class ActivityTitleH5BindingImpl extends ActivityTitleH5Binding {
     }
 
     @Override
-    public void setLifecycleOwner(@h0 h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The include gets the same owner so its live data follows this screen's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.backTitleLayout.setLifecycleOwner(lifecycleOwner);

@@ -11,36 +11,36 @@ import androidx.databinding.ViewDataBinding;
 import com.brinevo.lib_common.databinding.BackTitleLayoutBinding;
 import com.brinevo.xmzj.R;
 
-import f.b.g0;
-import f.b.h0;
-import f.s.h_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityUpdateNicknameBindingImpl extends ActivityUpdateNicknameBinding {
 
-    @h0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @h0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Four slots: 0 the root, 1 the title include, 2 the nickname edit text, 3 the clear icon.
-        sIncludes = new ViewDataBinding.j_2(4);
-        sIncludes.a(0, new String[] {"back_title_layout"}, new int[] {1}, new int[] {R.layout.back_title_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"back_title_layout"}, new int[] {1}, new int[] {R.layout.back_title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.etNickname, 2);
         sViewsWithIds.put(R.id.ivClear, 3);
     }
     // views
-    @g0
+    @NonNull
     private final LinearLayout mboundView0;
 
     /**
      * Views are resolved once into the slot array, then unpacked by index in the private
      * constructor.
      */
-    public ActivityUpdateNicknameBindingImpl(@h0 f.n.j_2 bindingComponent, @g0 View root) {
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ActivityUpdateNicknameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityUpdateNicknameBindingImpl(f.n.j_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityUpdateNicknameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Count 1 covers the title include; the edit text and image view are plain views, not
         // observed.
         super(bindingComponent, root, 1
@@ -52,52 +52,52 @@ public class ActivityUpdateNicknameBindingImpl extends ActivityUpdateNicknameBin
         // Removes the root's layout tag after its slot is read.
         this.mboundView0.setTag(null);
         // Lets the include's pending work be tracked and executed through this binding.
-        setContainedBinding(this.backTitleLayout);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         synchronized(this) {
                 // Only clears flags; all the nickname views are set up outside the binding.
                 this.mDirtyFlags = 0;
         }
-        ViewDataBinding.y(backTitleLayout);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Dirty bits here or in the include both mean bindings are pending.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (backTitleLayout.a0()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 forces a full pass; 0x1 is reserved for title layout changes.
             mDirtyFlags = 0x2L;
         }
-        backTitleLayout.c0();
-        u0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean V0(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean h0(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // local field 0 is the included title layout
         switch (localFieldId) {
             case 0 :
@@ -117,10 +117,10 @@ public class ActivityUpdateNicknameBindingImpl extends ActivityUpdateNicknameBin
     }
 
     @Override
-    public void setLifecycleOwner(@h0 h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Forwarded so the included title shares the same lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.backTitleLayout.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private long mDirtyFlags = -1L;

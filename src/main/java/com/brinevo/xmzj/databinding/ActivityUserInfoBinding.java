@@ -13,24 +13,24 @@ import com.brinevo.xmzj.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.b.g0;
-import f.b.h0;
-import f.n.k_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Generated binding for activity_user_info holding the header, nickname row and title include.
  */
 public abstract class ActivityUserInfoBinding extends ViewDataBinding {
-    @g0
-    public final BackTitleLayoutBinding backTitleLayout;
-    @g0
-    public final CircleImageView ivHead;
-    @g0
+    @NonNull
+    public final BackTitleLayoutBinding titleBar;
+    @NonNull
+    public final CircleImageView ivAvatar;
+    @NonNull
     public final RelativeLayout rlHead;
-    @g0
+    @NonNull
     public final RelativeLayout rlNickname;
-    @g0
-    public final TextView tvName;
+    @NonNull
+    public final TextView tvNickname;
     /**
      * Views arrive positionally; the subclass must keep this order: head image, head row, nickname
      * row, include, name text.
@@ -43,45 +43,45 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
         , TextView tvName
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivHead = ivHead;
+        this.ivAvatar = ivHead;
         this.rlHead = rlHead;
         this.rlNickname = rlNickname;
-        this.backTitleLayout = backTitleLayout;
-        this.tvName = tvName;
+        this.titleBar = backTitleLayout;
+        this.tvNickname = tvName;
     }
 
-    @g0
-    public static ActivityUserInfoBinding inflate(@g0 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // Default component overload; the view is not attached to any parent.
-        return inflate(inflater, k_2.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @g0
-    public static ActivityUserInfoBinding inflate(@g0 LayoutInflater inflater,
-            @h0 Object bindingComponent) {
+    @NonNull
+    public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object bindingComponent) {
         // Passing a null parent and false means the caller must attach the root itself.
-        return (ActivityUserInfoBinding)b0(inflater, R.layout.activity_user_info, null, false, bindingComponent);
+        return (ActivityUserInfoBinding)inflateInternal(inflater, R.layout.activity_user_info, null, false, bindingComponent);
     }
-    @g0
-    public static ActivityUserInfoBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup parent,
+    @NonNull
+    public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // With attachToParent true the root is added to parent during inflation.
-        return inflate(inflater, parent, attachToParent, k_2.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @g0
-    public static ActivityUserInfoBinding inflate(@g0 LayoutInflater inflater,
-            @h0 ViewGroup parent, boolean attachToParent, @h0 Object bindingComponent) {
-        return (ActivityUserInfoBinding)b0(inflater, R.layout.activity_user_info, parent, attachToParent,
+    @NonNull
+    public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (ActivityUserInfoBinding)inflateInternal(inflater, R.layout.activity_user_info, parent, attachToParent,
                 bindingComponent);
     }
-    public static ActivityUserInfoBinding bind(@g0 View view) {
-        return bind(view, k_2.getDefaultComponent());
+    public static ActivityUserInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityUserInfoBinding bind(@g0 View view,
-            @h0 Object bindingComponent) {
+    public static ActivityUserInfoBinding bind(@NonNull View view,
+            @Nullable Object bindingComponent) {
         // Rebinds an existing view; fails on a view not inflated from activity_user_info.
-        return (ActivityUserInfoBinding)t(bindingComponent, view, R.layout.activity_user_info);
+        return (ActivityUserInfoBinding)bind(bindingComponent, view, R.layout.activity_user_info);
     }
 }

@@ -13,20 +13,20 @@ import com.brinevo.xmzj.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.b.g0;
-import f.b.h0;
-import f.s.h_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
 
-    @h0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @h0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Six slots: the root at 0, the include at 1, the four id views at 2 to 5.
-        sIncludes = new ViewDataBinding.j_2(6);
-        sIncludes.a(0, new String[] {"back_title_layout"}, new int[] {1}, new int[] {R.layout.back_title_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"back_title_layout"}, new int[] {1}, new int[] {R.layout.back_title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rlHead, 2);
         sViewsWithIds.put(R.id.ivHead, 3);
@@ -35,13 +35,13 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         sViewsWithIds.put(R.id.tvName, 5);
     }
     // views
-    @g0
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityUserInfoBindingImpl(@h0 f.n.j_2 bindingComponent, @g0 View root) {
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ActivityUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityUserInfoBindingImpl(f.n.j_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Count 1 is the title include; it is the only observed child.
         super(bindingComponent, root, 1
             , (CircleImageView) bindings[3]
@@ -54,52 +54,52 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         // Clears the root tag so it is not treated as a binding tag later.
         this.mboundView0.setTag(null);
         // Ties the include's rebinds and dirty checks to this binding.
-        setContainedBinding(this.backTitleLayout);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         synchronized(this) {
                 // There are no expressions, so execution clears flags and runs the include.
                 this.mDirtyFlags = 0;
         }
-        ViewDataBinding.y(backTitleLayout);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Also reports pending when only the include is dirty.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (backTitleLayout.a0()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 requests the full initial pass; 0x1 marks an include change.
             mDirtyFlags = 0x2L;
         }
-        backTitleLayout.c0();
-        u0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean V0(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean h0(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // local field 0 is the included title layout
         switch (localFieldId) {
             case 0 :
@@ -119,10 +119,10 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@h0 h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The title include follows the same owner as the activity binding.
         super.setLifecycleOwner(lifecycleOwner);
-        this.backTitleLayout.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private long mDirtyFlags = -1L;

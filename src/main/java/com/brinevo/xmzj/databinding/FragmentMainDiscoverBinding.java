@@ -12,28 +12,28 @@ import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brinevo.xmzj.R;
 
-import f.b.g0;
-import f.b.h0;
-import f.n.k_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Generated binding for fragment_main_discover: a search icon, a refresh layout, four recycler
  * views and a loading view.
  */
 public abstract class FragmentMainDiscoverBinding extends ViewDataBinding {
-    @g0
+    @NonNull
     public final QMUIEmptyView loading;
-    @g0
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
-    @g0
+    @NonNull
     public final RecyclerView rvMovieList;
-    @g0
+    @NonNull
     public final RecyclerView rvMovieNation;
-    @g0
+    @NonNull
     public final RecyclerView rvMoviePeriod;
-    @g0
+    @NonNull
     public final RecyclerView rvMovieType;
-    @g0
+    @NonNull
     public final ImageView search;
     /**
      * Constructor order is alphabetical by field, not by slot; the subclass maps slots to these
@@ -59,38 +59,38 @@ public abstract class FragmentMainDiscoverBinding extends ViewDataBinding {
         this.search = search;
     }
 
-    @g0
-    public static FragmentMainDiscoverBinding inflate(@g0 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentMainDiscoverBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component; prefer this over the deprecated overload.
-        return inflate(inflater, k_2.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @g0
-    public static FragmentMainDiscoverBinding inflate(@g0 LayoutInflater inflater,
-            @h0 Object bindingComponent) {
+    @NonNull
+    public static FragmentMainDiscoverBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object bindingComponent) {
         // Not attached to any parent; the root has no layout params from a container.
-        return (FragmentMainDiscoverBinding)b0(inflater, R.layout.fragment_main_discover, null, false, bindingComponent);
+        return (FragmentMainDiscoverBinding)inflateInternal(inflater, R.layout.fragment_main_discover, null, false, bindingComponent);
     }
-    @g0
-    public static FragmentMainDiscoverBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup parent,
+    @NonNull
+    public static FragmentMainDiscoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Attaching happens during inflation only if attachToParent is true.
-        return inflate(inflater, parent, attachToParent, k_2.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @g0
-    public static FragmentMainDiscoverBinding inflate(@g0 LayoutInflater inflater,
-            @h0 ViewGroup parent, boolean attachToParent, @h0 Object bindingComponent) {
-        return (FragmentMainDiscoverBinding)b0(inflater, R.layout.fragment_main_discover, parent, attachToParent,
+    @NonNull
+    public static FragmentMainDiscoverBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (FragmentMainDiscoverBinding)inflateInternal(inflater, R.layout.fragment_main_discover, parent, attachToParent,
                 bindingComponent);
     }
-    public static FragmentMainDiscoverBinding bind(@g0 View view) {
-        return bind(view, k_2.getDefaultComponent());
+    public static FragmentMainDiscoverBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FragmentMainDiscoverBinding bind(@g0 View view,
-            @h0 Object bindingComponent) {
+    public static FragmentMainDiscoverBinding bind(@NonNull View view,
+            @Nullable Object bindingComponent) {
         // The view must already be a fragment_main_discover root, or the cast fails.
-        return (FragmentMainDiscoverBinding)t(bindingComponent, view, R.layout.fragment_main_discover);
+        return (FragmentMainDiscoverBinding)bind(bindingComponent, view, R.layout.fragment_main_discover);
     }
 }

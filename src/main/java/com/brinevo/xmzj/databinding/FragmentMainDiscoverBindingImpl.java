@@ -12,14 +12,14 @@ import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brinevo.xmzj.R;
 
-import f.b.g0;
-import f.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FragmentMainDiscoverBindingImpl extends FragmentMainDiscoverBinding {
 
-    @h0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @h0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // No includes in this layout, so the table is null.
@@ -35,14 +35,14 @@ public class FragmentMainDiscoverBindingImpl extends FragmentMainDiscoverBinding
         sViewsWithIds.put(R.id.loading, 7);
     }
     // views
-    @g0
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentMainDiscoverBindingImpl(@h0 f.n.j_2 bindingComponent, @g0 View root) {
+    public FragmentMainDiscoverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 must equal the highest slot index plus one, else the array is too small.
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentMainDiscoverBindingImpl(f.n.j_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMainDiscoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, because no observable is bound here.
         super(bindingComponent, root, 0
             , (QMUIEmptyView) bindings[7]
@@ -57,11 +57,11 @@ public class FragmentMainDiscoverBindingImpl extends FragmentMainDiscoverBinding
         // The root tag is cleared once its slot is read.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         // Execution only clears the flags; there is nothing to bind.
         synchronized(this) {
                 this.mDirtyFlags = 0;
@@ -69,7 +69,7 @@ public class FragmentMainDiscoverBindingImpl extends FragmentMainDiscoverBinding
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,22 +79,22 @@ public class FragmentMainDiscoverBindingImpl extends FragmentMainDiscoverBinding
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Single bit 0x1 marks the initial pass.
             mDirtyFlags = 0x1L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean V0(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean h0(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No fields are observed, so no change makes the binding dirty.
         return false;
     }

@@ -14,30 +14,30 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.stx.xhb.androidx.XBanner;
 import com.brinevo.xmzj.R;
 
-import f.b.g0;
-import f.b.h0;
-import f.n.k_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Generated binding for fragment_main_home: message icon, banner, recommended film section, more
  * link, movie list, refresh layout and loading view.
  */
 public abstract class FragmentMainHomeBinding extends ViewDataBinding {
-    @g0
+    @NonNull
     public final ImageView imgHomeMessage;
-    @g0
+    @NonNull
     public final ImageView imgRecommendFilm;
-    @g0
+    @NonNull
     public final LinearLayout llFilmMore;
-    @g0
+    @NonNull
     public final LinearLayout llRecommendFilm;
-    @g0
+    @NonNull
     public final QMUIEmptyView loading;
-    @g0
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
-    @g0
+    @NonNull
     public final RecyclerView rvHomeMovieList;
-    @g0
+    @NonNull
     public final XBanner xbanner;
     /**
      * Views are passed in alphabetical field order; the subclass must match it exactly.
@@ -64,38 +64,38 @@ public abstract class FragmentMainHomeBinding extends ViewDataBinding {
         this.xbanner = xbanner;
     }
 
-    @g0
-    public static FragmentMainHomeBinding inflate(@g0 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentMainHomeBinding inflate(@NonNull LayoutInflater inflater) {
         // Default component overload; no parent is given.
-        return inflate(inflater, k_2.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @g0
-    public static FragmentMainHomeBinding inflate(@g0 LayoutInflater inflater,
-            @h0 Object bindingComponent) {
+    @NonNull
+    public static FragmentMainHomeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object bindingComponent) {
         // A null parent and false mean the caller must add the root to a container.
-        return (FragmentMainHomeBinding)b0(inflater, R.layout.fragment_main_home, null, false, bindingComponent);
+        return (FragmentMainHomeBinding)inflateInternal(inflater, R.layout.fragment_main_home, null, false, bindingComponent);
     }
-    @g0
-    public static FragmentMainHomeBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup parent,
+    @NonNull
+    public static FragmentMainHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // With attachToParent true the root joins parent during inflation.
-        return inflate(inflater, parent, attachToParent, k_2.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @g0
-    public static FragmentMainHomeBinding inflate(@g0 LayoutInflater inflater,
-            @h0 ViewGroup parent, boolean attachToParent, @h0 Object bindingComponent) {
-        return (FragmentMainHomeBinding)b0(inflater, R.layout.fragment_main_home, parent, attachToParent,
+    @NonNull
+    public static FragmentMainHomeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (FragmentMainHomeBinding)inflateInternal(inflater, R.layout.fragment_main_home, parent, attachToParent,
                 bindingComponent);
     }
-    public static FragmentMainHomeBinding bind(@g0 View view) {
-        return bind(view, k_2.getDefaultComponent());
+    public static FragmentMainHomeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FragmentMainHomeBinding bind(@g0 View view,
-            @h0 Object bindingComponent) {
+    public static FragmentMainHomeBinding bind(@NonNull View view,
+            @Nullable Object bindingComponent) {
         // Binds only a view inflated from fragment_main_home; other roots fail the cast.
-        return (FragmentMainHomeBinding)t(bindingComponent, view, R.layout.fragment_main_home);
+        return (FragmentMainHomeBinding)bind(bindingComponent, view, R.layout.fragment_main_home);
     }
 }

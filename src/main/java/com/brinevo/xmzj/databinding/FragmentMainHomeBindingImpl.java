@@ -13,14 +13,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.stx.xhb.androidx.XBanner;
 import com.brinevo.xmzj.R;
 
-import f.b.g0;
-import f.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding {
 
-    @h0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @h0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The layout has no include, so the table is null.
@@ -37,14 +37,14 @@ public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding {
         sViewsWithIds.put(R.id.loading, 8);
     }
     // views
-    @g0
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentMainHomeBindingImpl(@h0 f.n.j_2 bindingComponent, @g0 View root) {
+    public FragmentMainHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 must cover slot indices 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentMainHomeBindingImpl(f.n.j_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMainHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observables, so 0 local fields; the casts follow the slot map above.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
@@ -60,11 +60,11 @@ public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding {
         // Clears the layout tag after reading the root's slot.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void executeBindings() {
         synchronized(this) {
                 // Nothing to bind, so only the flags are cleared.
                 this.mDirtyFlags = 0;
@@ -72,7 +72,7 @@ public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding {
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,22 +82,22 @@ public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the single initial-pass bit.
             mDirtyFlags = 0x1L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean V0(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean h0(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Nothing is observed; changes never mark this binding dirty.
         return false;
     }

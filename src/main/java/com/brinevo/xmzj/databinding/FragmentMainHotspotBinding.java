@@ -84,7 +84,7 @@ public abstract class FragmentMainHotspotBinding extends ViewDataBinding {
   public static FragmentMainHotspotBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (FragmentMainHotspotBinding)inflate(inflater, R.layout.fragment_main_hotspot, parent, attachToParent, component);
+    return (FragmentMainHotspotBinding)inflateInternal(inflater, R.layout.fragment_main_hotspot, parent, attachToParent, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class FragmentMainHotspotBinding extends ViewDataBinding {
   public static FragmentMainHotspotBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and false mean the view is detached and its root layout params are ignored.
-    return (FragmentMainHotspotBinding)inflate(inflater, R.layout.fragment_main_hotspot, null, false, component);
+    return (FragmentMainHotspotBinding)inflateInternal(inflater, R.layout.fragment_main_hotspot, null, false, component);
   }
 }

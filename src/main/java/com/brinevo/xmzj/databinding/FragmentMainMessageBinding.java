@@ -99,7 +99,7 @@ public abstract class FragmentMainMessageBinding extends ViewDataBinding {
   public static FragmentMainMessageBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (FragmentMainMessageBinding)inflate(inflater, R.layout.fragment_main_message, parent, attachToParent, component);
+    return (FragmentMainMessageBinding)inflateInternal(inflater, R.layout.fragment_main_message, parent, attachToParent, component);
   }
 
   /**
@@ -111,6 +111,6 @@ public abstract class FragmentMainMessageBinding extends ViewDataBinding {
   public static FragmentMainMessageBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent with false gives a detached root whose layout params are dropped.
-    return (FragmentMainMessageBinding)inflate(inflater, R.layout.fragment_main_message, null, false, component);
+    return (FragmentMainMessageBinding)inflateInternal(inflater, R.layout.fragment_main_message, null, false, component);
   }
 }

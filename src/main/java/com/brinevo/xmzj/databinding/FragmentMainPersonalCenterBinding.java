@@ -113,7 +113,7 @@ public abstract class FragmentMainPersonalCenterBinding extends ViewDataBinding 
   public static FragmentMainPersonalCenterBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (FragmentMainPersonalCenterBinding)inflate(inflater, R.layout.fragment_main_personal_center, parent, attachToParent, component);
+    return (FragmentMainPersonalCenterBinding)inflateInternal(inflater, R.layout.fragment_main_personal_center, parent, attachToParent, component);
   }
 
   /**
@@ -125,6 +125,6 @@ public abstract class FragmentMainPersonalCenterBinding extends ViewDataBinding 
   public static FragmentMainPersonalCenterBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Detached inflate: null parent, no attach, no root layout params.
-    return (FragmentMainPersonalCenterBinding)inflate(inflater, R.layout.fragment_main_personal_center, null, false, component);
+    return (FragmentMainPersonalCenterBinding)inflateInternal(inflater, R.layout.fragment_main_personal_center, null, false, component);
   }
 }

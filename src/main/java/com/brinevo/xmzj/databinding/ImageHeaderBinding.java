@@ -59,7 +59,7 @@ public abstract class ImageHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ImageHeaderBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ImageHeaderBinding)inflate(inflater, R.layout.image_header, parent, attachToParent, component);
+    return (ImageHeaderBinding)inflateInternal(inflater, R.layout.image_header, parent, attachToParent, component);
   }
 
   /**
@@ -71,6 +71,6 @@ public abstract class ImageHeaderBinding extends ViewDataBinding {
   public static ImageHeaderBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and false return a detached view.
-    return (ImageHeaderBinding)inflate(inflater, R.layout.image_header, null, false, component);
+    return (ImageHeaderBinding)inflateInternal(inflater, R.layout.image_header, null, false, component);
   }
 }

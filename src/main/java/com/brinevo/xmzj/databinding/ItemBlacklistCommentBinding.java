@@ -90,7 +90,7 @@ public abstract class ItemBlacklistCommentBinding extends ViewDataBinding {
   public static ItemBlacklistCommentBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (ItemBlacklistCommentBinding)inflate(inflater, R.layout.item_blacklist_comment, parent, attachToParent, component);
+    return (ItemBlacklistCommentBinding)inflateInternal(inflater, R.layout.item_blacklist_comment, parent, attachToParent, component);
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class ItemBlacklistCommentBinding extends ViewDataBinding {
   public static ItemBlacklistCommentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent drops the root's layout params, so row width and height may not apply.
-    return (ItemBlacklistCommentBinding)inflate(inflater, R.layout.item_blacklist_comment, null, false, component);
+    return (ItemBlacklistCommentBinding)inflateInternal(inflater, R.layout.item_blacklist_comment, null, false, component);
   }
 }

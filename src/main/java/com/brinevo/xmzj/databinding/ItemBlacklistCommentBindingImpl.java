@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util.text.DateUtils;
-import app.util.ui.image.loader.ImageLoader;
+import app.binding.ViewBindingAdapters;
 
 import com.brinevo.lib_common.bean.CommentBean;
 import com.brinevo.xmzj.R;
@@ -93,7 +93,7 @@ public class ItemBlacklistCommentBindingImpl extends ItemBlacklistCommentBinding
 
     @Override
     public void setComment(@Nullable CommentBean comment) {
-        this.comment = comment;
+        this.mComment = comment;
         synchronized (this) {
             // Bit 0x1 marks the comment as changed; it is OR-ed in so a pending full rebind is not
             // lost.
@@ -140,7 +140,7 @@ public class ItemBlacklistCommentBindingImpl extends ItemBlacklistCommentBinding
         }
         java.lang.String commentTime = null;
         java.lang.String commentName = null;
-        com.brinevo.lib_common.bean.CommentBean comment = this.comment;
+        com.brinevo.lib_common.bean.CommentBean comment = this.mComment;
         java.lang.String commentAvatar = null;
         long commentTimeLong = 0;
         java.lang.String commentContent = null;
@@ -168,7 +168,7 @@ public class ItemBlacklistCommentBindingImpl extends ItemBlacklistCommentBinding
 
             // The placeholder drawable is resolved on every rebind and passed along with a
             // possibly null avatar URL.
-            ImageLoader.loadImage(this.avatar, commentAvatar, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.icon_hotspot_avatar));
+            ViewBindingAdapters.loadImageWithPlaceholder(this.avatar, commentAvatar, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.icon_hotspot_avatar));
             TextViewBindingAdapter.setText(this.nameView, commentName);
             TextViewBindingAdapter.setText(this.timeView, commentTime);
             TextViewBindingAdapter.setText(this.contentView, commentContent);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util.text.DateUtils;
-import app.util.ui.image.loader.ImageLoader;
+import app.binding.ViewBindingAdapters;
 
 import com.brinevo.lib_common.bean.CommentBean;
 import com.brinevo.xmzj.R;
@@ -163,7 +163,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Falls back to the default avatar drawable when the URL is null or fails.
-            ImageLoader.loadImage(this.avatarView, commentAvatar, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.icon_hotspot_avatar));
+            ViewBindingAdapters.loadImageWithPlaceholder(this.avatarView, commentAvatar, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.icon_hotspot_avatar));
             TextViewBindingAdapter.setText(this.nameView, commentName);
             TextViewBindingAdapter.setText(this.timeView, commentTime);
             TextViewBindingAdapter.setText(this.contentView, commentContent);

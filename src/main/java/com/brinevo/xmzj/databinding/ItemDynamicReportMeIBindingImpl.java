@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util.text.DateUtils;
-import app.util.ui.image.loader.ImageLoader;
+import app.binding.ViewBindingAdapters;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.brinevo.lib_common.bean.DynamicBean;
@@ -170,10 +170,10 @@ public class ItemDynamicReportMeIBindingImpl extends ItemDynamicReportMeIBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoader.loadImage(this.avatarView, dynamicAvatar, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.icon_hotspot_avatar));
+            ViewBindingAdapters.loadImageWithPlaceholder(this.avatarView, dynamicAvatar, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.icon_hotspot_avatar));
             TextViewBindingAdapter.setText(this.publisherView, dynamicPublisher);
             TextViewBindingAdapter.setText(this.timeView, dynamicTime);
-            ImageLoader.loadImage(this.imageView, image);
+            ViewBindingAdapters.loadImage(this.imageView, image);
             TextViewBindingAdapter.setText(this.titleView, dynamicTitle);
             TextViewBindingAdapter.setText(this.contentView, dynamicContent);
         }

@@ -11,10 +11,10 @@ import com.brinevo.xmzj.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.b.NonNull;
-import f.b.Nullable;
-import f.n.Bindable;
-import f.n.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_my_dynamic_like_i layout: it exposes the avatar view and holds the

@@ -5,12 +5,12 @@ import android.view.View;
 import com.brinevo.lib_common.bean.DynamicBean;
 import com.brinevo.xmzj.R;
 
-import f.b.NonNull;
-import f.b.Nullable;
-import f.c.b.a.AppCompatResources;
-import f.n.DataBindingComponent;
-import f.n.w.TextViewBindingAdapter;
-import app.util.view.binding.image.ImageLoader;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.ViewBindingAdapters;
 import app.util.text.DateUtils;
 
 /**
@@ -133,12 +133,12 @@ public class ItemMyDynamicLikeIBindingImpl extends ItemMyDynamicLikeIBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The avatar drawable is used when the URL is null or does not load.
-            ImageLoader.loadImage(this.avatar, dynamicAvatar, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.icon_hotspot_avatar));
+            ViewBindingAdapters.loadImageWithPlaceholder(this.avatar, dynamicAvatar, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.icon_hotspot_avatar));
             TextViewBindingAdapter.setText(this.publisherView, dynamicPublisher);
             // The time is formatted even without a bean, so a null bean shows the formatted value
             // for time 0.
             TextViewBindingAdapter.setText(this.timeView, dynamicPublishTimeBoxingFormatSpacedDateTimeDynamicPublishTimeFalse);
-            ImageLoader.loadRoundedImage(this.imageView, dynamicImagesGet0);
+            ViewBindingAdapters.loadRoundedImage(this.imageView, dynamicImagesGet0);
             TextViewBindingAdapter.setText(this.titleView, dynamicTitle);
             TextViewBindingAdapter.setText(this.contentView, dynamicContent);
         }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.brinevo.lib_common.bean.CommentBean;
 import com.brinevo.xmzj.R;
 
-import f.b.NonNull;
-import f.b.Nullable;
-import f.c.b.a.AppCompatResources;
-import f.n.DataBindingComponent;
-import f.n.w.TextViewBindingAdapter;
-import app.util.view.binding.image.ImageLoader;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.ViewBindingAdapters;
 import app.util.text.DateUtils;
 
 /**
@@ -115,7 +115,7 @@ public class ItemMyDynamicLikeIiBindingImpl extends ItemMyDynamicLikeIiBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The avatar drawable is used when the URL is null or does not load.
-            ImageLoader.loadImage(this.avatar, commentAvatar, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.icon_hotspot_avatar));
+            ViewBindingAdapters.loadImageWithPlaceholder(this.avatar, commentAvatar, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.icon_hotspot_avatar));
             TextViewBindingAdapter.setText(this.nameView, commentName);
             TextViewBindingAdapter.setText(this.timeView, commentTimeBoxingFormatSpacedDateTimeCommentTimeFalse);
             TextViewBindingAdapter.setText(this.contentView, commentContent);

@@ -5,12 +5,12 @@ import android.view.View;
 import com.brinevo.lib_common.bean.DynamicBean;
 import com.brinevo.xmzj.R;
 
-import f.b.NonNull;
-import f.b.Nullable;
-import f.c.b.a.AppCompatResources;
-import f.n.DataBindingComponent;
-import f.n.w.TextViewBindingAdapter;
-import app.util.view.binding.image.ImageLoader;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.ViewBindingAdapters;
 
 /**
  * Fills the item_my_favorite row from one DynamicBean; only the avatar and publisher come from the
@@ -105,7 +105,7 @@ public class ItemMyFavoriteBindingImpl extends ItemMyFavoriteBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageLoader.loadImage(this.avatar, dynamicAvatar, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.icon_hotspot_avatar));
+            ViewBindingAdapters.loadImageWithPlaceholder(this.avatar, dynamicAvatar, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.icon_hotspot_avatar));
             TextViewBindingAdapter.setText(this.publisherView, dynamicPublisher);
         }
     }

@@ -151,7 +151,7 @@ public class ItemMyLikeCommentBindingImpl extends ItemMyLikeCommentBinding {
 
             // The icon_hotspot_avatar drawable is passed to the loader along with the URL, which
             // may be null.
-            app.util.ui.image.binding.ImageLoader.load(this.avatar, commentAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), R.drawable.icon_hotspot_avatar));
+            app.binding.ViewBindingAdapters.loadImageWithPlaceholder(this.avatar, commentAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), R.drawable.icon_hotspot_avatar));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, commentName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, commentTimeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, commentContent);

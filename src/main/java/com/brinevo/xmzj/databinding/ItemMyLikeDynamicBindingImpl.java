@@ -164,12 +164,12 @@ public class ItemMyLikeDynamicBindingImpl extends ItemMyLikeDynamicBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.util.ui.image.binding.ImageLoader.load(this.avatar, dynamicAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), R.drawable.icon_hotspot_avatar));
+            app.binding.ViewBindingAdapters.loadImageWithPlaceholder(this.avatar, dynamicAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), R.drawable.icon_hotspot_avatar));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publisherText, dynamicPublisher);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, dynamicPublishTimeText);
             // Only the first image is shown; with no list the loader receives null and no
             // placeholder.
-            app.util.ui.image.binding.ImageLoader.load(this.image, dynamicFirstImage);
+            app.binding.ViewBindingAdapters.loadImage(this.image, dynamicFirstImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dynamicTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, dynamicContent);
         }

@@ -33,7 +33,7 @@ import com.brinevo.xmzj.databinding.ActivityHotspotDetailBinding;
 import com.brinevo.xmzj.hotspot.adapter.CommentAdapter;
 import com.brinevo.xmzj.hotspot.adapter.HotspotImgAdapter;
 
-import app.util.DynamicCache;
+import com.brinevo.lib_base.utils.DynamicUtil;
 import app.util.UserSession;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
 public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetailBinding, HotspotDetailVM, DynamicBean> {
 
     /**
-     * Filled from the intent before initData runs; if the extra is absent it stays 0 and no cached
+     * Filled from the intent before initView runs; if the extra is absent it stays 0 and no cached
      * item is likely to match.
      */
     @Autowired(name = "dynamic_id")
@@ -105,8 +105,9 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
             // markAsRead only clears it again on the next visit.
             dynamic.setCommentRead(false);
         }
-        // The list was already changed above; the adapter is notified only after the delayed
-        // reset.
+        // The list was already changed above; the adapter is notified after the delayed reset,
+        // and dirty is set at once so leaving early still saves the comment.
+        dirty = true;
         resetCommentInput();
     }
 
@@ -118,8 +119,8 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
         if (!checkLogin()) {
             return;
         }
-        // The new state is the inverse of what the cache reports, so each click toggles.
-        boolean like = !DynamicCache.isLiked(binding.getDynamic());
+        // like() toggles the bean and returns the old state, so the new state is its inverse.
+        boolean like = !DynamicUtil.like(binding.getDynamic());
         updateAfterDelay(true, like);
     }
 
@@ -130,7 +131,7 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
         if (!checkLogin()) {
             return;
         }
-        boolean report = !DynamicCache.isReported(binding.getDynamic());
+        boolean report = !DynamicUtil.report(binding.getDynamic());
         updateAfterDelay(false, report);
     }
 
@@ -199,7 +200,7 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
      */
     private void refreshLikeAndReport() {
         DynamicBean dynamic = binding.getDynamic();
-        if (isLoggedIn()) {
+        if (hasLoginToken()) {
             UserBean user = UserSession.getUseIfo();
             long userId = user.getUserId();
             setLike(containsUserId(dynamic.getLikes(), userId));
@@ -233,11 +234,11 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
     private void updateAfterDelay(boolean isLike, boolean value) {
         // The 800 ms delay only shows a loading indicator before the label changes; nothing is
         // sent elsewhere here.
-        progress.show();
+        showLoading();
         binding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
-                hideLoading(null);
+                dismissLoading(null);
                 if (isLike) {
                     HotspotDetailActivity.applyLike(HotspotDetailActivity.this, value);
                 } else {
@@ -261,11 +262,11 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
     }
 
     public void updateFollowText(boolean isNotFollow) {
-        progress.show();
+        showLoading();
         binding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
-                hideLoading(null);
+                dismissLoading(null);
                 ((ActivityHotspotDetailBinding) binding).tvAttention.
                         setText(isNotFollow ? "+ 关注" : "已关注");
                 dirty = true;
@@ -275,11 +276,11 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
     }
 
     public void resetCommentInput() {
-        progress.show();
+        showLoading();
         binding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
-                hideLoading(null);
+                dismissLoading(null);
                 binding.etContent.setText("");
                 getCommentAdapter(HotspotDetailActivity.this).notifyDataSetChanged();
                 dirty = true;
@@ -289,7 +290,7 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
 
     @Override
     public HotspotDetailVM getViewModel() {
-        return provideViewModel(this, HotspotDetailVM.class);
+        return initViewModel(this, HotspotDetailVM.class);
     }
 
     @Override
@@ -313,15 +314,15 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
 
 
     private void initRecyclerViews() {
-        ((ActivityHotspotDetailBinding) binding).rvComment.setNestedScrollingEnabled(false);
-        ((ActivityHotspotDetailBinding) binding).rvComment
+        ((ActivityHotspotDetailBinding) binding).rvImage.setNestedScrollingEnabled(false);
+        ((ActivityHotspotDetailBinding) binding).rvImage
                 .setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         DynamicBean dynamic = binding.getDynamic();
         StickyHeaderRvAdapter<String, MVVMBaseViewModel> adapter = new HotspotImgAdapter(this, dynamic.getImages());
         adapter.setShowEmpty(false);
-        ((ActivityHotspotDetailBinding) binding).rvComment.setAdapter(adapter);
-        ((ActivityHotspotDetailBinding) binding).rvImage.setNestedScrollingEnabled(false);
-        ((ActivityHotspotDetailBinding) binding).rvImage.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityHotspotDetailBinding) binding).rvImage.setAdapter(adapter);
+        ((ActivityHotspotDetailBinding) binding).rvComment.setNestedScrollingEnabled(false);
+        ((ActivityHotspotDetailBinding) binding).rvComment.setLayoutManager(new LinearLayoutManager(this));
         // Comments may be null in the cached JSON; the adapter and sendComment both need a real
         // list, and this list is shared so comments added later appear without rebuilding the
         // adapter.
@@ -329,7 +330,7 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
             dynamic.setComments(new ArrayList<>());
         }
         commentAdapter = new CommentAdapter(this, dynamic.getComments());
-        ((ActivityHotspotDetailBinding) binding).rvImage.setAdapter(commentAdapter);
+        ((ActivityHotspotDetailBinding) binding).rvComment.setAdapter(commentAdapter);
     }
 
     private void bindClickEvents() {
@@ -394,23 +395,28 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
         if (!checkLogin()) {
             return;
         }
-        boolean isNotFollow = DynamicCache.isNotFollowed(binding.getDynamic());
+        // attention() toggles the follow and returns the old state, which is the new "not followed".
+        boolean isNotFollow = DynamicUtil.attention(binding.getDynamic());
         updateFollowText(isNotFollow);
     }
 
 
     @Override
-    public void initData() {
+    public void initView() {
         // Reads the whole cached list; the first item whose id equals dynamicId is bound. If none
-        // matches, the binding keeps no dynamic and the calls below that read it will fail.
+        // matches (a restore without the extra), the screen closes.
         String s = MMKV.mmkvWithID("DYNAMIC").decodeString("DYNAMIC_JSON");
         List<DynamicBean> list = new Gson().fromJson(s, new TypeToken<List<DynamicBean>>() {
         }.getType());
-        for (DynamicBean tmp : list) {
+        for (DynamicBean tmp : list == null ? new ArrayList<DynamicBean>() : list) {
             if (tmp.getId() == dynamicId) {
                 binding.setDynamic(tmp);
                 break;
             }
+        }
+        if (binding.getDynamic() == null) {
+            finish();
+            return;
         }
         binding.backTitle.tvTitle.setText("热点详情");
         // Order matters: the dynamic must be bound first, and initRecyclerViews must create
@@ -424,7 +430,7 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
     }
 
     @Override
-    public void onListChanged(ObservableArrayList<DynamicBean> list) {
+    public void onDataChanged(ObservableArrayList<DynamicBean> list) {
 
     }
 
@@ -443,7 +449,7 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
         // Saving before super.onPause keeps the cache current before the previous screen resumes
         // and reloads.
         if (dirty) {
-            DynamicCache.saveDynamic(binding.getDynamic());
+            DynamicUtil.updateDynamic(binding.getDynamic());
         }
         super.onPause();
     }

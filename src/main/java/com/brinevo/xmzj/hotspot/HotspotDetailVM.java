@@ -18,17 +18,15 @@ public class HotspotDetailVM extends MVVMBaseViewModel<DynamicDetailPresenter, D
         super(application);
     }
 
-    @Override
     public void onCreate() {
 
     }
 
     @Override
-    public DynamicDetailPresenter createPresenter() {
+    public DynamicDetailPresenter createModel() {
         return new DynamicDetailPresenter();
     }
 
-    @Override
     public void refresh() {
 
     }

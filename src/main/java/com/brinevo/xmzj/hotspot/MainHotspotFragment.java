@@ -32,8 +32,8 @@ public class MainHotspotFragment extends MVVMBaseFragment<FragmentMainHotspotBin
     private void initRecyclerView() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),
                 RecyclerView.VERTICAL, false));
-        // The adapter shares viewModel.dynamics, so list updates need only a notify call.
-        adapter = new HotspotAdapter(getContext(), viewModel.dynamics);
+        // The adapter shares viewModel.items, so list updates need only a notify call.
+        adapter = new HotspotAdapter(getContext(), viewModel.items);
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -59,7 +59,7 @@ public class MainHotspotFragment extends MVVMBaseFragment<FragmentMainHotspotBin
                 ContextCompat.getColor(getActivity(), R.color.white));
         binding.sendImage.setOnClickListener(v -> onPublishClicked(v));
         initRecyclerView();
-        binding.emptyView.setLoadingEnabled(true);
+        binding.emptyView.setLoadingShowing(true);
         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         // Pull to refresh only closes the header after 1.5 s; it does not reload data.
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
@@ -68,18 +68,20 @@ public class MainHotspotFragment extends MVVMBaseFragment<FragmentMainHotspotBin
     }
 
     private void refreshData() {
-        binding.emptyView.showLoading();
+        binding.emptyView.show(true);
         viewModel.refresh();
     }
 
     @Override
-    public void onListChanged(ObservableArrayList<DynamicBean> list) {
+    public void onDataChanged(ObservableArrayList<DynamicBean> list) {
+        binding.emptyView.hide();
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onDataRefreshed() {
-        super.onDataRefreshed();
+    public void onEmpty() {
+        // No posts: the loading view goes and the adapter shows its empty row.
+        binding.emptyView.hide();
         adapter.notifyDataSetChanged();
     }
 

@@ -14,18 +14,16 @@ public class MainHotspotVM extends MVVMBaseViewModel<DynamicListPresenter, Dynam
         super(application);
     }
 
-    @Override
     public void refresh() {
         // Loading is delegated to the presenter; results arrive through the base class callbacks.
-        presenter.getDynamics();
+        model.getDynamics();
     }
 
     @Override
-    public DynamicListPresenter createPresenter() {
+    public DynamicListPresenter createModel() {
         return new DynamicListPresenter();
     }
 
-    @Override
     public void onCreate() {
 
     }

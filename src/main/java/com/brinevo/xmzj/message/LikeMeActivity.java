@@ -10,15 +10,15 @@ import com.brinevo.xmzj.R;
 import com.brinevo.xmzj.databinding.ActivityLikeMeBinding;
 import com.brinevo.xmzj.message.adaoter.MyDynamicLikeAdapter;
 
-import g.a.a.a.c.b.d_2;
-import g.h.a.d.o_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * Screen listing likes on the user's own posts. The list is rebuilt every time the screen resumes.
  */
-@d_2(path = "/com/brinevo/xmzj/message/LikeMeActivity")
+@Route(path = "/com/brinevo/xmzj/message/LikeMeActivity")
 public class LikeMeActivity extends MVVMBaseActivity<ActivityLikeMeBinding, LikeMeVM, DynamicBean> {
 
     @Override
@@ -39,7 +39,7 @@ public class LikeMeActivity extends MVVMBaseActivity<ActivityLikeMeBinding, Like
 
     @Override
     public void initView() {
-        addDisposable(o_2.e(binding.backTitle.back).q6(1L, TimeUnit.SECONDS).D5(this::closeActivity));
+        addDisposable(RxView.clicks(binding.backTitle.back).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::closeActivity));
         binding.backTitle.title.setText("点赞");
     }
 
@@ -57,11 +57,13 @@ public class LikeMeActivity extends MVVMBaseActivity<ActivityLikeMeBinding, Like
         binding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The screen may have been closed during the delay; its binding is gone then.
+                if (binding == null) return;
                 dismissLoading(null);
                 // The check keeps repeated resumes from stacking more spacing decorations onto the
                 // same RecyclerView.
                 if (binding.rvLike.getItemDecorationCount() == 0) {
-                    binding.rvLike.addItemDecoration(createSpacesDecoration(10, 10, 10, 0));
+                    binding.rvLike.addItemDecoration(createSpacesItemDecoration(10, 10, 10, 0));
                 }
                 binding.rvLike.setLayoutManager(new LinearLayoutManager(LikeMeActivity.this));
                 // A new adapter is made on every resume and replaces the previous one.

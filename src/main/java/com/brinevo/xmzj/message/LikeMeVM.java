@@ -7,16 +7,16 @@ import com.brinevo.lib_common.bean.DynamicBean;
 
 import app.main.dynamicfeed.DynamicFeedPresenter;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View model for the likes screen. initView and initData do nothing.
  */
 public class LikeMeVM extends MVVMBaseViewModel<DynamicFeedPresenter, DynamicBean> {
 
-    public LikeMeVM(@g0 @d_2 Application application) {
+    public LikeMeVM(@NonNull @NotNull Application application) {
         super(application);
     }
 

@@ -5,30 +5,27 @@ import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.tencent.mmkv.MMKV;
 import com.brinevo.lib_base.mvvm.MVVMBaseFragment;
+import com.brinevo.lib_base.utils.DynamicUtil;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.CommentBean;
 import com.brinevo.lib_common.bean.DynamicBean;
 import com.brinevo.xmzj.R;
 import com.brinevo.xmzj.databinding.FragmentMainMessageBinding;
 
-import f.b.h0;
+import androidx.annotation.Nullable;
 
-import g.h.a.d.o_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import app.util.UserSession;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import n.b.a.e_2;
-
-import p.a.a.a;
+import q.rorbin.badgeview.Badge;
 
 import q.rorbin.badgeview.QBadgeView;
 
@@ -37,9 +34,9 @@ import q.rorbin.badgeview.QBadgeView;
  * and opens the matching list screens.
  */
 public class MainMessageFragment extends MVVMBaseFragment<FragmentMainMessageBinding,  MVVMBaseViewModel, String> {
-    private a reportBadge;
-    private a likeBadge;
-    private a commentBadge;
+    private Badge reportBadge;
+    private Badge likeBadge;
+    private Badge commentBadge;
 
 
 
@@ -59,31 +56,31 @@ public class MainMessageFragment extends MVVMBaseFragment<FragmentMainMessageBin
     }
 
     @Override
-    public void initView(@h0 @e_2 Bundle savedInstanceState) {
-        reportBadge = new QBadgeView(getContext()).i(binding.tvReport);
+    public void initView(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+        reportBadge = new QBadgeView(getContext()).bindTarget(binding.tvReport);
 
-        likeBadge = new QBadgeView(getContext()).i(binding.tvLike);
-        commentBadge = new QBadgeView(getContext()).i(binding.tvComment);
+        likeBadge = new QBadgeView(getContext()).bindTarget(binding.tvLike);
+        commentBadge = new QBadgeView(getContext()).bindTarget(binding.tvComment);
         bindClickListeners();
-        binding.refreshLayout.T(new ClassicsHeader(getContext()));
-        binding.refreshLayout.S(refreshLayout -> {
-            refreshLayout.v(2000);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            refreshLayout.finishRefresh(2000);
         });
     }
 
     private void bindClickListeners() {
-        addDisposable(o_2.e(binding.tvLogin)
-                .q6(1,TimeUnit.SECONDS)
-                .D5(this::onCheckLoginClick));
-        addDisposable(o_2.e(binding.tvReport)
-                .q6(1,TimeUnit.SECONDS)
-                .D5(this::onReportClick));
-        addDisposable(o_2.e(binding.tvLike)
-                .q6(1,TimeUnit.SECONDS)
-                .D5(this::onLikeClick));
-        addDisposable(o_2.e(binding.tvComment)
-                .q6(1,TimeUnit.SECONDS)
-                .D5(this::onCommentClick));
+        addDisposable(RxView.clicks(binding.tvLogin)
+                .throttleFirst(1,TimeUnit.SECONDS)
+                .subscribe(this::onCheckLoginClick));
+        addDisposable(RxView.clicks(binding.tvReport)
+                .throttleFirst(1,TimeUnit.SECONDS)
+                .subscribe(this::onReportClick));
+        addDisposable(RxView.clicks(binding.tvLike)
+                .throttleFirst(1,TimeUnit.SECONDS)
+                .subscribe(this::onLikeClick));
+        addDisposable(RxView.clicks(binding.tvComment)
+                .throttleFirst(1,TimeUnit.SECONDS)
+                .subscribe(this::onCommentClick));
     }
 
     private void onCheckLoginClick(Object o) throws Exception {
@@ -94,19 +91,19 @@ public class MainMessageFragment extends MVVMBaseFragment<FragmentMainMessageBin
         // Each entry screen opens only when checkLogin() returns true. The login tap just runs the
         // check.
         if (checkLogin()) {
-            g.a.a.a.d.a.getInstance().c("/com/brinevo/xmzj/message/ReportMeActivity").n();
+            ARouter.getInstance().build("/com/brinevo/xmzj/message/ReportMeActivity").navigation();
         }
     }
 
     private void onLikeClick(Object o) throws Exception {
         if (checkLogin()) {
-            g.a.a.a.d.a.getInstance().c("/com/brinevo/xmzj/message/LikeMeActivity").n();
+            ARouter.getInstance().build("/com/brinevo/xmzj/message/LikeMeActivity").navigation();
         }
     }
 
     private void onCommentClick(Object o) throws Exception {
         if (checkLogin()) {
-            g.a.a.a.d.a.getInstance().c("/com/brinevo/xmzj/message/MyDynamicByCommentActivity").n();
+            ARouter.getInstance().build("/com/brinevo/xmzj/message/MyDynamicByCommentActivity").navigation();
         }
     }
 
@@ -118,9 +115,9 @@ public class MainMessageFragment extends MVVMBaseFragment<FragmentMainMessageBin
     @Override
     public void onResume() {
         super.onResume();
-        // The refresh state is set first, and the counts are recomputed 1000 ms later in
+        // The loading state is shown first, and the counts are recomputed 1000 ms later in
         // refreshBadges.
-        binding.emptyView.setRefreshing(true);
+        binding.emptyView.show(true);
         binding.emptyView.postDelayed(() -> refreshBadges(),1000);
 
 
@@ -133,10 +130,9 @@ public class MainMessageFragment extends MVVMBaseFragment<FragmentMainMessageBin
     private void refreshBadges() {
 
 
-        binding.emptyView.reset();
-        String dynamicJson = MMKV.mmkvWithID("DYNAMIC").decodeString("DYNAMIC_JSON");
-        Gson gson = new Gson();
-        List<DynamicBean> dataDynamicList = gson.fromJson(dynamicJson, new TypeToken<List<DynamicBean>>() {}.getType());
+        binding.emptyView.hide();
+        // Never null: an empty store (fresh install) gives an empty list.
+        List<DynamicBean> dataDynamicList = DynamicUtil.getDynamicList();
         long userId = UserSession.getUseIfo().getUserId();
         int likeUnreadCount =0;
         int reportUnreadCount = 0;
@@ -183,9 +179,9 @@ public class MainMessageFragment extends MVVMBaseFragment<FragmentMainMessageBin
                 }
             }
         }
-        reportBadge.l(reportUnreadCount);
-        likeBadge.l(likeUnreadCount);
-        commentBadge.l(interactiveUnreadCount);
+        reportBadge.setBadgeNumber(reportUnreadCount);
+        likeBadge.setBadgeNumber(likeUnreadCount);
+        commentBadge.setBadgeNumber(interactiveUnreadCount);
 
         // Both login prompts follow the login state at the time of this refresh.
         binding.tvLogin.setVisibility(isLoggedIn()?View.GONE:View.VISIBLE);

@@ -10,8 +10,8 @@ import com.brinevo.xmzj.R;
 import com.brinevo.xmzj.databinding.ActivityMyDynamicByCommentBinding;
 import com.brinevo.xmzj.message.adaoter.MyDynamicCommentAdapter;
 
-import g.a.a.a.c.b.d_2;
-import g.h.a.d.o_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  * Screen listing comments on the user's own posts. The list is rebuilt every time the screen
  * resumes.
  */
-@d_2(path = "/com/brinevo/xmzj/message/MyDynamicByCommentActivity")
+@Route(path = "/com/brinevo/xmzj/message/MyDynamicByCommentActivity")
 public class MyDynamicByCommentActivity extends MVVMBaseActivity<ActivityMyDynamicByCommentBinding, MyDynamicByCommentVM, DynamicBean> {
 
     @Override
@@ -33,7 +33,7 @@ public class MyDynamicByCommentActivity extends MVVMBaseActivity<ActivityMyDynam
     }
     @Override
     public void initView() {
-        addDisposable(o_2.e(binding.backTitle.back).q6(1L, TimeUnit.SECONDS).D5(this::closeActivity));
+        addDisposable(RxView.clicks(binding.backTitle.back).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::closeActivity));
         binding.backTitle.title.setText("评论");
     }
 
@@ -56,11 +56,13 @@ public class MyDynamicByCommentActivity extends MVVMBaseActivity<ActivityMyDynam
         binding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The screen may have been closed during the delay; its binding is gone then.
+                if (binding == null) return;
                 dismissLoading(null);
 
                 // The decoration is added only once, so repeated resumes do not add more spacing.
                 if (binding.recyclerView.getItemDecorationCount() == 0) {
-                    binding.recyclerView.addItemDecoration(createSpacesDecoration(10, 0, 10, 10));
+                    binding.recyclerView.addItemDecoration(createSpacesItemDecoration(10, 0, 10, 10));
 
                 }
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(MyDynamicByCommentActivity.this));

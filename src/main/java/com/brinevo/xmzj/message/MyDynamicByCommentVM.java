@@ -7,16 +7,16 @@ import com.brinevo.lib_common.bean.DynamicBean;
 
 import app.main.dynamicfeed.DynamicTopicPresenter;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View model for the comments screen. initView and initData do nothing.
  */
 public class MyDynamicByCommentVM extends MVVMBaseViewModel<DynamicTopicPresenter, DynamicBean> {
 
-    public MyDynamicByCommentVM(@g0 @d_2 Application application) {
+    public MyDynamicByCommentVM(@NonNull @NotNull Application application) {
         super(application);
     }
 

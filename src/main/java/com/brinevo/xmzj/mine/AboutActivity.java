@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.brinevo.xmzj.R;
 import com.brinevo.xmzj.databinding.ActivityAboutBinding;
 
-import g.b.a.c.f_2;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Screen with three static agreement pages, each opened in the routed H5 activity; back closes it.
@@ -42,8 +42,8 @@ public class AboutActivity extends AppCompatActivity {
 
         setTransparentStatusBar();
         // Runs after setContentView so the root view exists and is attached to this window.
-        f_2.a(binding.getRoot());
-        f_2.z(this, ContextCompat.getColor(this, R.color.white));
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.getRoot());
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white));
     }
 
     @Override

@@ -71,7 +71,7 @@ public class FeedbackActivity extends MVVMBaseActivity<ActivityFeedbackBinding, 
 
     @Override
     public FeedbackVM getViewModel() {
-        return createViewModel(this, FeedbackVM.class);
+        return initViewModel(this, FeedbackVM.class);
     }
 
     @Override

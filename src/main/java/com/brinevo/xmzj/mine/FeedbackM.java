@@ -3,9 +3,9 @@ package com.brinevo.xmzj.mine;
 import com.brinevo.lib_base.mvvm.MVVMBaseModel;
 import com.brinevo.lib_common.bean.BaseResp;
 import com.brinevo.lib_common.bean.params.MyParams;
-import com.brinevo.lib_network.api.NetworkApiInterface;
+import app.network.api.ApiService;
 import com.brinevo.lib_network.model.MyNetWorkApi;
-import com.brinevo.lib_network.observer.BaseObserver;
+import app.net.observer.BaseObserver;
 
 public class FeedbackM extends MVVMBaseModel<BaseResp> {
 
@@ -14,18 +14,18 @@ public class FeedbackM extends MVVMBaseModel<BaseResp> {
      * throwable to loadFail.
      */
     public void feedback(MyParams p){
-        MyNetWorkApi.getService(NetworkApiInterface.class)
-                .feedBack(p)
+        MyNetWorkApi.getService(ApiService.class)
+                .submitFeedback(p)
                 .compose(MyNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResp<Boolean>>() {
                     @Override
-                    protected void onSuccess(BaseResp<Boolean> o) {
+                    public void onSuccess(BaseResp<Boolean> o) {
                         // The full BaseResp is delivered, not getData(), so observers see the
                         // server's wrapper.
                         loadSuccess(o);
                     }
 
                     @Override
-                    protected void onFailed(Throwable e) {
+                    public void onFailure(Throwable e) {
                         loadFail(e);
                     }
                 }));

@@ -49,12 +49,10 @@ public class FeedbackVM extends MVVMBaseViewModel<ProfileUpdater, BaseResp> {
         showLoading();
         model.updateProfile(params);
     }
-    @Override
     public void loadMore() {
 
     }
 
-    @Override
     public void refresh() {
 
     }

@@ -29,7 +29,7 @@ import com.brinevo.xmzj.R;
 import com.brinevo.xmzj.databinding.FragmentMainPersonalCenterBinding;
 
 import app.ad.AdManagerHolder;
-import app.util.image.ImageLoader;
+import app.binding.ViewBindingAdapters;
 import app.util.text.ScreenUtils;
 import app.widget.DislikeDialog;
 
@@ -174,16 +174,16 @@ public class MainPersonalCenterFragment extends MVVMBaseFragment<FragmentMainPer
             }
 
             DislikeDialog dialog = new DislikeDialog(getContext(), dislikeInfo);
-            dialog.setOnDislikeItemClick(new DislikeDialog.OnDislikeItemClick() {
+            dialog.setOnDislikeItemClick(new DislikeDialog.OnDislikeItemClickListener() {
                 @Override
                 public void onItemClick(FilterWord filterWord) {
                     binding.bannerAd.removeAllViews();
                 }
             });
 
-            dialog.setOnPersonalizationPromptClick(new DislikeDialog.OnPersonalizationPromptClick() {
+            dialog.setOnPersonalizationPromptClick(new DislikeDialog.OnPersonalizationPromptClickListener() {
                 @Override
-                public void onPromptClick(PersonalizationPrompt personalizationPrompt) {
+                public void onClick(PersonalizationPrompt personalizationPrompt) {
                 }
             });
 
@@ -330,12 +330,12 @@ public class MainPersonalCenterFragment extends MVVMBaseFragment<FragmentMainPer
         if(isVisitor){
             binding.ivHead.setImageResource(R.drawable.default_head);
         }else{
-            ImageLoader.load(binding.ivHead,u.getAvatar());
+            ViewBindingAdapters.loadImage(binding.ivHead,u.getAvatar());
         }
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // An empty cached string makes Gson return null, which gives the visitor state.
         String s = MMKV.mmkvWithID("user").decodeString("user_info","");
         this.userInfo=new Gson().fromJson(s, UserBean.class);
@@ -359,6 +359,6 @@ public class MainPersonalCenterFragment extends MVVMBaseFragment<FragmentMainPer
 
     @Override
     public MainPersonalCenterVM getViewModel() {
-        return createViewModel(this, MainPersonalCenterVM.class);
+        return provideViewModel(this, MainPersonalCenterVM.class);
     }
 }

@@ -5,16 +5,16 @@ import com.tencent.mmkv.MMKV;
 import com.brinevo.lib_base.mvvm.MVVMBaseModel;
 import com.brinevo.lib_common.bean.BaseResp;
 import com.brinevo.lib_common.bean.respone.UserBean;
-import com.brinevo.lib_network.api.NetworkApiInterface;
+import app.network.api.ApiService;
 import com.brinevo.lib_network.model.MyNetWorkApi;
-import com.brinevo.lib_network.observer.BaseObserver;
+import app.net.observer.BaseObserver;
 
 public class MainPersonalCenterM extends MVVMBaseModel<UserBean> {
 
     public void userInfo() {
-        MyNetWorkApi.getService(NetworkApiInterface.class).userInfo().compose(MyNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResp<UserBean>>() {
+        MyNetWorkApi.getService(ApiService.class).getUserInfo().compose(MyNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResp<UserBean>>() {
             @Override
-            protected void onSuccess(BaseResp<UserBean> o) {
+            public void onSuccess(BaseResp<UserBean> o) {
                 // The profile is cached as JSON under "user_info" in the "user" store before
                 // observers are told, so later readers of that store see the fresh data.
                 MMKV mmkv = MMKV.mmkvWithID("user");
@@ -25,7 +25,7 @@ public class MainPersonalCenterM extends MVVMBaseModel<UserBean> {
             }
 
             @Override
-            protected void onFailed(Throwable e) {
+            public void onFailure(Throwable e) {
                 loadFail(e);
             }
         }));

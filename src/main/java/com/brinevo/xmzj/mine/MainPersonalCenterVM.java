@@ -23,12 +23,10 @@ public class MainPersonalCenterVM extends MVVMBaseViewModel<UserInfoLoader, User
         this.model.loadUserInfo();
     }
 
-    @Override
     public void loadMore() {
 
     }
 
-    @Override
     public void refresh() {
 
     }

@@ -11,7 +11,7 @@ import com.brinevo.xmzj.R;
 import com.brinevo.xmzj.databinding.ActivityMyDynamicBinding;
 import com.brinevo.xmzj.mine.adapter.MyDynamicAdapter;
 
-import g.h.a.d.o_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,11 +21,11 @@ public class MyDynamicActivity extends MVVMBaseActivity<ActivityMyDynamicBinding
     private MyDynamicAdapter adapter;
 
     private void initRecyclerView() {
-        // Item decoration with spacing 12, 8, 8, 0, in the order createItemDecoration takes them.
-        this.binding.recyclerView.addItemDecoration(createItemDecoration(12, 8, 8, 0));
+        // Item decoration with spacing 12, 8, 8, 0, in the order createSpacesItemDecoration takes them.
+        this.binding.recyclerView.addItemDecoration(createSpacesItemDecoration(12, 8, 8, 0));
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter shares the view model's list, so onDataChanged only needs to notify it.
-        this.adapter = new MyDynamicAdapter(this, this.viewModel.dataList);
+        this.adapter = new MyDynamicAdapter(this, this.viewModel.items);
         this.binding.recyclerView.setAdapter(adapter);
     }
 
@@ -33,9 +33,9 @@ public class MyDynamicActivity extends MVVMBaseActivity<ActivityMyDynamicBinding
     public void initView() {
         this.binding.backTitle.tvTitle.setText("我的发布");
         addDisposable(
-                o_2.e(this.binding.backTitle.ivBack)
-                        .q6(1L, TimeUnit.SECONDS)
-                        .D5(this::finishOnResult)
+                RxView.clicks(this.binding.backTitle.ivBack)
+                        .throttleFirst(1L, TimeUnit.SECONDS)
+                        .subscribe(this::finishOnResult)
         );
         initRecyclerView();
         // The spinner is shown at once, and the first load starts one second later (1000 ms).
@@ -43,6 +43,8 @@ public class MyDynamicActivity extends MVVMBaseActivity<ActivityMyDynamicBinding
         this.binding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The screen may have been closed during the delay; its view model is gone then.
+                if (viewModel == null) return;
                 viewModel.refresh();
             }
         },1000);
@@ -64,7 +66,7 @@ public class MyDynamicActivity extends MVVMBaseActivity<ActivityMyDynamicBinding
 
     @Override
     public MyDynamicVM getViewModel() {
-        return createViewModel(this,MyDynamicVM.class);
+        return initViewModel(this,MyDynamicVM.class);
     }
 
     @Override

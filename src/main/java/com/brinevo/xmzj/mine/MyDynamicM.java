@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 import com.brinevo.lib_base.mvvm.MVVMBaseModel;
-import com.brinevo.lib_base.utils.UserUtils;
+import app.util.UserSession;
 import com.brinevo.lib_common.bean.DynamicBean;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public class MyDynamicM extends MVVMBaseModel<List<DynamicBean>> {
         if (list != null) {
             // Only entries whose uid equals the current user's id are kept; the user info is read
             // only when a list exists.
-            long uid = UserUtils.getUseIfo().getUserId();
+            long uid = UserSession.getUseIfo().getUserId();
             list = list.stream()
                     .filter(dynamic -> uid == dynamic.getUid())
                     .collect(Collectors.toList());

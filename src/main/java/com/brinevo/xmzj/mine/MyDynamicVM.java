@@ -18,12 +18,10 @@ public class MyDynamicVM extends MVVMBaseViewModel<UserDynamicLoader, DynamicBea
 
     }
 
-    @Override
     public void loadMore() {
 
     }
 
-    @Override
     public void refresh() {
         // Each refresh fetches the list again through the model.
         this.model.getDynamicList();

@@ -42,54 +42,61 @@ public class SettingActivity extends MVVMBaseActivity<ActivitySettingBinding, Se
     @Override
     public void initView() {
 
-        mBinding.setVm(mViewModel);
-        mBinding.titleBar.tvTitle.setText(R.string.setting);
-        mBinding.titleBar.ivBack.setOnClickListener(this);
-        mBinding.llCache.setOnClickListener(this);
-        mBinding.tvLogout.setOnClickListener(this);
-        mBinding.llCheckVersion.setOnClickListener(this);
-        mBinding.llCancellationAccount.setOnClickListener(this);
-        mBinding.tvVersion.setText(DeviceInfo.getVersionName(this));
+        binding.setVm(viewModel);
+        binding.titleBar.tvTitle.setText(R.string.setting);
+        binding.titleBar.ivBack.setOnClickListener(this);
+        binding.llCache.setOnClickListener(this);
+        binding.tvLogout.setOnClickListener(this);
+        binding.llCheckVersion.setOnClickListener(this);
+        binding.llCancellationAccount.setOnClickListener(this);
+        binding.tvVersion.setText(DeviceInfo.getVersionName(this));
 
         // Push defaults to on and mobile-network download to off when no value is stored yet.
         MMKV mmkv = MMKV.defaultMMKV();
-        mBinding.sbPush.setChecked(mmkv.decodeBool("being_push", true));
-        mBinding.sbMobileNetworkDownload.setChecked(mmkv.decodeBool("mobile_network_download", false));
+        binding.sbPush.setChecked(mmkv.decodeBool("being_push", true));
+        binding.sbMobileNetworkDownload.setChecked(mmkv.decodeBool("mobile_network_download", false));
 
         // Each toggle writes straight to the default MMKV store, so the value persists without a
         // save step.
-        mBinding.sbPush.setOnCheckedChangeListener((view, isChecked) -> MMKV.defaultMMKV().putBoolean("being_push", isChecked));
-        mBinding.sbMobileNetworkDownload.setOnCheckedChangeListener((view, isChecked) -> MMKV.defaultMMKV().putBoolean("mobile_network_download", isChecked));
+        binding.sbPush.setOnCheckedChangeListener((view, isChecked) -> MMKV.defaultMMKV().putBoolean("being_push", isChecked));
+        binding.sbMobileNetworkDownload.setOnCheckedChangeListener((view, isChecked) -> MMKV.defaultMMKV().putBoolean("mobile_network_download", isChecked));
 
         // A failure while measuring the cache falls back to the zero-size text instead of leaving
         // the label empty.
         try {
 
             String cacheSize = CacheUtils.getCacheSize(this);
-            mBinding.tvCacheSize.setText(cacheSize);
+            binding.tvCacheSize.setText(cacheSize);
 
         } catch (Exception e) {
 
             e.printStackTrace();
-            mBinding.tvCacheSize.setText(R.string.zero_kb);
+            binding.tvCacheSize.setText(R.string.zero_kb);
         }
     }
 
     @Override
     public void onDataChanged(ObservableArrayList<UpgradeBean> data) {
 
-        // Only the first element is read, so an empty list throws here.
+        // Only the first element is read; the base calls this only for a non-empty list.
         String versionCode = data.get(0).getVersionCode();
-        // Throws NumberFormatException if the version holds anything but digits and dots, or is
-        // empty after the dots are removed.
-        long newVersionCode = Long.parseLong(getString(versionCode));
+        // A missing or non-numeric version counts as nothing newer than this build.
+        long newVersionCode;
+        try {
+            newVersionCode = Long.parseLong(getString(String.valueOf(versionCode)));
+        } catch (NumberFormatException e) {
+            newVersionCode = 0;
+        }
         long currentVersionCode = DeviceInfo.getVersionCode(this);
 
-        // Only the "already latest" case gives feedback; a newer remote version leaves the screen
-        // unchanged.
+        // The latest version gets the "already latest" toast; a newer remote version is named in
+        // a toast (this screen has no download flow).
         if (currentVersionCode >= newVersionCode) {
 
             ToastUtils.showToastString(this, "\u5df2\u662f\u6700\u65b0\u7248\u672c!");
+        } else {
+
+            ToastUtils.showToastString(this, "\u53d1\u73b0\u65b0\u7248\u672c " + versionCode);
         }
     }
 
@@ -110,17 +117,18 @@ public class SettingActivity extends MVVMBaseActivity<ActivitySettingBinding, Se
 
                     CacheUtils.clearCache(this);
                     ToastUtils.showToastString(v.getContext(), "\u6e05\u9664\u7f13\u5b58\u6210\u529f!");
-                    mBinding.tvCacheSize.setText(CacheUtils.getCacheSize(this));
+                    binding.tvCacheSize.setText(CacheUtils.getCacheSize(this));
 
                 } catch (Exception e) {
 
                     e.printStackTrace();
-                    mBinding.tvCacheSize.setText(R.string.zero_kb);
+                    binding.tvCacheSize.setText(R.string.zero_kb);
                 }
                 break;
             case R.id.llCheckVersion:
 
-                ToastUtils.showToastString(this, "\u5df2\u662f\u6700\u65b0\u7248\u672c!");
+                // Asks the server; the answer arrives in onDataChanged.
+                viewModel.checkUpgrade();
                 break;
             // Logout and account cancellation share one path: both stores are wiped locally and
             // RESULT_OK tells the caller the user changed.
@@ -153,7 +161,7 @@ public class SettingActivity extends MVVMBaseActivity<ActivitySettingBinding, Se
     @Override
     public SettingVM getViewModel() {
 
-        return createViewModel(this, SettingVM.class);
+        return initViewModel(this, SettingVM.class);
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.brinevo.lib_base.mvvm.MVVMBaseModel;
 import com.brinevo.lib_common.bean.BaseResp;
 import com.brinevo.lib_common.bean.params.MyParams;
 import com.brinevo.lib_common.bean.respone.UpgradeBean;
-import com.brinevo.lib_network.api.NetworkApiInterface;
+import app.network.api.ApiService;
 import com.brinevo.lib_network.model.MyNetWorkApi;
-import com.brinevo.lib_network.observer.BaseObserver;
+import app.net.observer.BaseObserver;
 
 public class SettingM extends MVVMBaseModel<UpgradeBean> {
 
@@ -15,17 +15,17 @@ public class SettingM extends MVVMBaseModel<UpgradeBean> {
         // These params are built but not passed to upgrade(), which takes no arguments.
         p.setClientSource("android");
 
-        MyNetWorkApi.getService(NetworkApiInterface.class)
-                .upgrade()
+        MyNetWorkApi.getService(ApiService.class)
+                .getUpgradeInfo()
                 .compose(MyNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResp<UpgradeBean>>() {
                     @Override
-                    protected void onSuccess(BaseResp<UpgradeBean> o) {
+                    public void onSuccess(BaseResp<UpgradeBean> o) {
                         // Only the payload is delivered, so observers get an UpgradeBean or null.
                         loadSuccess(o.getData());
                     }
 
                     @Override
-                    protected void onFailed(Throwable e) {
+                    public void onFailure(Throwable e) {
                         loadFail(e);
                     }
                 }));

@@ -16,22 +16,9 @@ public class SettingVM extends MVVMBaseViewModel<UpgradeChecker, UpgradeBean> {
     }
 
     @Override
-    public UpgradeChecker createRepository() {
+    public UpgradeChecker createModel() {
 
         return new UpgradeChecker();
-    }
-
-    /**
-     * Left empty; results reach the activity through onDataChanged.
-     */
-    @Override
-    public void onSuccess() {
-
-    }
-
-    @Override
-    public void onError() {
-
     }
 
     /**
@@ -41,6 +28,6 @@ public class SettingVM extends MVVMBaseViewModel<UpgradeChecker, UpgradeBean> {
     public void checkUpgrade() {
 
         showLoading();
-        mRepository.checkUpgrade();
+        model.checkUpgrade();
     }
 }

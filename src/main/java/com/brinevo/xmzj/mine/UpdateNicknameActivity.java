@@ -20,18 +20,18 @@ public class UpdateNicknameActivity extends MVVMBaseActivity<ActivityUpdateNickn
     @Override
     public void initView() {
 
-        mBinding.titleBar.tvTitle.setText(R.string.update_nickname);
-        mBinding.titleBar.tvRight.setText(R.string.save);
-        mBinding.titleBar.ivBack.setOnClickListener(this);
-        mBinding.titleBar.tvRight.setOnClickListener(this);
-        mBinding.ivClear.setOnClickListener(this);
+        binding.titleBar.tvTitle.setText(R.string.update_nickname);
+        binding.titleBar.tvRight.setText(R.string.save);
+        binding.titleBar.ivBack.setOnClickListener(this);
+        binding.titleBar.tvRight.setOnClickListener(this);
+        binding.ivClear.setOnClickListener(this);
         String username = getIntent().getStringExtra("username");
-        mBinding.etNickname.setText(username);
+        binding.etNickname.setText(username);
         // Moves the cursor to the end of the prefilled name; skipped when the extra is missing or
         // empty.
         if (!TextUtils.isEmpty(username)) {
 
-            mBinding.etNickname.setSelection(username.length());
+            binding.etNickname.setSelection(username.length());
         }
     }
 
@@ -44,9 +44,8 @@ public class UpdateNicknameActivity extends MVVMBaseActivity<ActivityUpdateNickn
 
             ToastUtils.showToastString(this, "\u6635\u79f0\u4fee\u6539\u6210\u529f\uff01");
             Intent intent = new Intent();
-            // Returns the field's text without trimming, whereas the submitted name was trimmed,
-            // so the two can differ by surrounding spaces.
-            intent.putExtra("username", mBinding.etNickname.getText().toString());
+            // Returns the trimmed text, the same name that was submitted.
+            intent.putExtra("username", binding.etNickname.getText().toString().trim());
             setResult(RESULT_OK, intent);
             finish();
         }
@@ -64,21 +63,21 @@ public class UpdateNicknameActivity extends MVVMBaseActivity<ActivityUpdateNickn
                 break;
             case R.id.ivClear:
 
-                mBinding.etNickname.setText("");
+                binding.etNickname.setText("");
                 break;
             case R.id.tvRight:
 
                 // Trimmed so input of only spaces counts as empty; the field's hint is then shown
                 // as the prompt.
-                String username = mBinding.etNickname.getText().toString().trim();
+                String username = binding.etNickname.getText().toString().trim();
 
                 if (TextUtils.isEmpty(username)) {
 
-                    ToastUtils.showToastSequence(this, mBinding.etNickname.getHint());
+                    ToastUtils.showToastSequence(this, binding.etNickname.getHint());
                     return;
                 }
 
-                mViewModel.updateNickname(username);
+                viewModel.updateNickname(username);
 
                 break;
         }
@@ -87,8 +86,8 @@ public class UpdateNicknameActivity extends MVVMBaseActivity<ActivityUpdateNickn
     @Override
     public UpdateNicknameVM getViewModel() {
 
-        // The extra "updateNickname" argument is passed to the base factory alongside the class.
-        return createViewModel(this, UpdateNicknameVM.class, "updateNickname");
+        // "updateNickname" keys a separate view model instance in this activity's scope.
+        return initViewModelWithKey(this, UpdateNicknameVM.class, "updateNickname");
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.brinevo.lib_base.mvvm.MVVMBaseModel;
 import com.brinevo.lib_common.bean.BaseResp;
 import com.brinevo.lib_common.bean.params.MyParams;
 import com.brinevo.lib_common.bean.respone.UploadBean;
-import com.brinevo.lib_network.api.NetworkApiInterface;
+import app.network.api.ApiService;
 import com.brinevo.lib_network.model.MyNetWorkApi;
-import com.brinevo.lib_network.observer.BaseObserver;
+import app.net.observer.BaseObserver;
 
 import java.io.File;
 import java.util.HashMap;
@@ -27,11 +27,11 @@ public class UpdateNicknameM extends MVVMBaseModel<Boolean> {
         filesMap.put("file", file);
         // 将文件参数转换为 List 对象
         List<MultipartBody.Part> files = filesToMultipartBodyParts(filesMap);
-        MyNetWorkApi.getService(NetworkApiInterface.class)
-                .upload(files.get(0))
+        MyNetWorkApi.getService(ApiService.class)
+                .uploadFile(files.get(0))
                 .compose(MyNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResp<UploadBean>>() {
                     @Override
-                    protected void onSuccess(BaseResp<UploadBean> o) {
+                    public void onSuccess(BaseResp<UploadBean> o) {
                         MyParams p = new MyParams();
                         // The uploaded file's URL is sent as the new avatar.
                         p.setAvatar(o.getData().getUrl());
@@ -39,7 +39,7 @@ public class UpdateNicknameM extends MVVMBaseModel<Boolean> {
                     }
 
                     @Override
-                    protected void onFailed(Throwable e) {
+                    public void onFailure(Throwable e) {
                         loadFail(e);
                     }
                 }));
@@ -49,16 +49,16 @@ public class UpdateNicknameM extends MVVMBaseModel<Boolean> {
      * Also callable on its own; success delivers the Boolean payload, failure goes to loadFail.
      */
     public void updateUserInfo(MyParams p){
-        MyNetWorkApi.getService(NetworkApiInterface.class)
-                .updateUserInfo(p)
+        MyNetWorkApi.getService(ApiService.class)
+                .updateUser(p)
                 .compose(MyNetWorkApi.getInstance().applySchedulers(new BaseObserver<BaseResp<Boolean>>() {
                     @Override
-                    protected void onSuccess(BaseResp<Boolean> o) {
+                    public void onSuccess(BaseResp<Boolean> o) {
                         loadSuccess(o.getData());
                     }
 
                     @Override
-                    protected void onFailed(Throwable e) {
+                    public void onFailure(Throwable e) {
                         loadFail(e);
                     }
                 }));

@@ -16,19 +16,9 @@ public class UpdateNicknameVM extends MVVMBaseViewModel<AvatarUploader, Boolean>
     }
 
     @Override
-    public AvatarUploader createRepository() {
+    public AvatarUploader createModel() {
 
         return new AvatarUploader();
-    }
-
-    @Override
-    public void onSuccess() {
-
-    }
-
-    @Override
-    public void onError() {
-
     }
 
     /**
@@ -39,7 +29,7 @@ public class UpdateNicknameVM extends MVVMBaseViewModel<AvatarUploader, Boolean>
         showLoading();
         MyParams myParams = new MyParams();
         myParams.setUserName(username);
-        mRepository.saveAvatar(myParams);
+        model.saveAvatar(myParams);
     }
 
     /**
@@ -48,6 +38,6 @@ public class UpdateNicknameVM extends MVVMBaseViewModel<AvatarUploader, Boolean>
     public void submitNickname(String avatar) {
 
         showLoading();
-        mRepository.uploadAvatar(avatar);
+        model.uploadAvatar(avatar);
     }
 }

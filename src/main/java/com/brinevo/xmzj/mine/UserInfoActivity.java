@@ -13,7 +13,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
@@ -24,7 +23,7 @@ import com.brinevo.xmzj.databinding.ActivityUserInfoBinding;
 
 import app.util.PermissionUtils;
 import app.util.ToastUtils;
-import app.core.common.util.image.ImageLoader;
+import app.binding.ViewBindingAdapters;
 
 import java.util.List;
 
@@ -34,10 +33,10 @@ public class UserInfoActivity extends MVVMBaseActivity<ActivityUserInfoBinding, 
     @Override
     public void initView() {
 
-        mBinding.titleBar.tvTitle.setText(R.string.user_info);
-        mBinding.titleBar.ivBack.setOnClickListener(this);
-        mBinding.rlHead.setOnClickListener(this);
-        mBinding.rlNickname.setOnClickListener(this);
+        binding.titleBar.tvTitle.setText(R.string.user_info);
+        binding.titleBar.ivBack.setOnClickListener(this);
+        binding.rlHead.setOnClickListener(this);
+        binding.rlNickname.setOnClickListener(this);
 
         // A missing or unparseable user record yields null, which leaves the nickname and avatar
         // views at their layout defaults.
@@ -46,8 +45,8 @@ public class UserInfoActivity extends MVVMBaseActivity<ActivityUserInfoBinding, 
 
         if (userBean != null) {
 
-            mBinding.tvNickname.setText(userBean.getUsername());
-            ImageLoader.load(mBinding.ivAvatar, userBean.getAvatar());
+            binding.tvNickname.setText(userBean.getUsername());
+            ViewBindingAdapters.loadImage(binding.ivAvatar, userBean.getAvatar());
         }
     }
 
@@ -96,9 +95,9 @@ public class UserInfoActivity extends MVVMBaseActivity<ActivityUserInfoBinding, 
                 Glide.with(this)
                         .asBitmap()
                         .load(path)
-                        .into(mBinding.ivAvatar);
+                        .into(binding.ivAvatar);
 
-                mViewModel.uploadAvatar(path);
+                viewModel.uploadAvatar(path);
             }
 
         } else if (requestCode == 1 && resultCode == RESULT_OK) {
@@ -106,7 +105,7 @@ public class UserInfoActivity extends MVVMBaseActivity<ActivityUserInfoBinding, 
             if (intent != null) {
 
                 // Sets RESULT_OK here too so the caller knows the nickname changed.
-                mBinding.tvNickname.setText(intent.getStringExtra("username"));
+                binding.tvNickname.setText(intent.getStringExtra("username"));
                 setResult(RESULT_OK);
             }
         }
@@ -130,15 +129,14 @@ public class UserInfoActivity extends MVVMBaseActivity<ActivityUserInfoBinding, 
                     PermissionUtils.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
                     return;
                 }
-                // Image-only selection; the numeric arguments are passed as they stand to
-                // openPictureSelector, and 2 is the request code handled in onActivityResult.
-                openPictureSelector(PictureMimeType.ofImage(), 1, 1, 2);
+                // One image, cropped 1:1; 2 is the request code handled in onActivityResult.
+                openCropGallery(1, 1, 1, 2);
                 break;
             case R.id.rlNickname:
 
                 ARouter.getInstance()
                         .build("/com/brinevo/xmzj/mine/UpdateNicknameActivity")
-                        .withString("username", mBinding.tvNickname.getText().toString())
+                        .withString("username", binding.tvNickname.getText().toString())
                         .navigation(this, 1);
                 break;
         }
@@ -152,14 +150,14 @@ public class UserInfoActivity extends MVVMBaseActivity<ActivityUserInfoBinding, 
         // Opens the selector whatever the grant result; only the request code is checked.
         if (requestCode == 1) {
 
-            openPictureSelector(PictureMimeType.ofImage(), 1, 1, 2);
+            openCropGallery(1, 1, 1, 2);
         }
     }
 
     @Override
     public UserInfoVM getViewModel() {
 
-        return createViewModel(this, UserInfoVM.class);
+        return initViewModel(this, UserInfoVM.class);
     }
 
     @Override

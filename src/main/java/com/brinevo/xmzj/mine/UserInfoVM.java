@@ -16,7 +16,7 @@ public class UserInfoVM extends MVVMBaseViewModel<AvatarUploadTask, Boolean> {
     }
 
     @Override
-    public AvatarUploadTask createRepository() {
+    public AvatarUploadTask createModel() {
 
         return new AvatarUploadTask();
     }
@@ -29,7 +29,7 @@ public class UserInfoVM extends MVVMBaseViewModel<AvatarUploadTask, Boolean> {
         showLoading();
         MyParams myParams = new MyParams();
         myParams.setUserName(username);
-        mRepository.saveAvatar(myParams);
+        model.saveAvatar(myParams);
     }
 
     /**
@@ -38,16 +38,6 @@ public class UserInfoVM extends MVVMBaseViewModel<AvatarUploadTask, Boolean> {
     public void uploadAvatar(String avatar) {
 
         showLoading();
-        mRepository.uploadAvatar(avatar);
-    }
-
-    @Override
-    public void onSuccess() {
-
-    }
-
-    @Override
-    public void onError() {
-
+        model.uploadAvatar(avatar);
     }
 }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.brinevo.xmzj.GlideRoundTransform;
+import app.main.RoundedCornersTransform;
 import com.brinevo.xmzj.R;
 
 public class ImageLoaderUtils {
@@ -18,7 +18,7 @@ public class ImageLoaderUtils {
      * launcher icon shows while loading and on failure.
      */
     public static void loadImgeCorner(Context context, String url, View iv) {
-        GlideRoundTransform transformation = new GlideRoundTransform(ConvertUtils.dp2px(10));
+        RoundedCornersTransform transformation = new RoundedCornersTransform(ConvertUtils.dp2px(10));
         // The cast throws ClassCastException unless the view is an ImageView.
         Glide.with(context).load(url).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).transform(transformation).into((ImageView) iv);
     }

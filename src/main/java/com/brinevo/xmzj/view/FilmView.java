@@ -9,9 +9,9 @@ import com.noober.background.BackgroundFactory;
 import com.brinevo.lib_common.bean.FilmBean;
 import com.brinevo.xmzj.databinding.LayoutFilmBinding;
 
-import f.b.Nullable;
+import androidx.annotation.Nullable;
 
-import app.main.image.ImageLoader;
+import com.brinevo.xmzj.utils.ImageLoaderUtils;
 
 public class FilmView extends RelativeLayout {
     public LayoutFilmBinding binding;
@@ -41,7 +41,7 @@ public class FilmView extends RelativeLayout {
 
 
     public void setData(FilmBean filmBean) {
-        ImageLoader.load(getContext(), filmBean.getCover(), binding.filmImage);
+        ImageLoaderUtils.loadImgeCorner(getContext(), filmBean.getCover(), binding.filmImage);
         // Appending an empty string turns the rating into text, because setText with a bare number
         // would be treated as a resource id.
         binding.scoreText.setText(filmBean.getRate() + "");

@@ -11,9 +11,9 @@ import android.widget.RelativeLayout;
 
 import com.brinevo.xmzj.R;
 
-import f.b.AttrRes;
-import f.b.NonNull;
-import f.b.Nullable;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Tabs are the children of btnLayout in view_home_tab; a tab is a CheckedTextView or a

@@ -10,7 +10,7 @@ import com.brinevo.lib_base.mvvm.BaseItemView;
 import com.brinevo.lib_base.mvvm.BaseViewHolder;
 import com.brinevo.lib_common.bean.respone.TabBean;
 
-import lib.base.core.mvvm.ActionListener;
+import network.mvp.ActionListener;
 
 import java.util.List;
 
@@ -33,9 +33,9 @@ public class ChildTabAdapter extends StickyHeaderRvAdapter<TabBean, HomeVM> {
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, final TabBean tab, int position) {
-        super.bindItem(holder, tab, position);
-        holder.baseItemView.setActionListener(new ActionListener() {
+    public void onBindItem(BaseViewHolder holder, final TabBean tab, int position) {
+        super.onBindItem(holder, tab, position);
+        holder.view.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 // If no view model was supplied, the click does nothing.

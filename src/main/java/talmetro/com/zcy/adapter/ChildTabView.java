@@ -25,7 +25,7 @@ public class ChildTabView extends BaseItemView<ItemChildTabBinding, TabBean> {
     }
 
     @Override
-    public void setItemLayoutParams(int width, int height) {
+    public void setSize(int width, int height) {
         setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 

@@ -37,12 +37,12 @@ public class EmptyViewII extends BaseItemView<NoDataBinding, EmptyBean> {
     }
 
     @Override
-    public void inflateView() {
+    public void initView() {
         if (getLayoutId() == 0) {
             return;
         }
         // Height is the screen height minus 250dp, e.g. 2000px - 750px = 1250px at 3x density.
-        setItemLayoutParams(-1, ScreenUtils.getScreenHeight(getContext()) - ScreenUtils.dp2px(getContext(), 250));
+        setSize(-1, ScreenUtils.getScreenHeight(getContext()) - ScreenUtils.dp2px(getContext(), 250));
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is false because the root is added by hand on the next line.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), this, false);

@@ -12,7 +12,7 @@ import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.talmetro.R;
 import com.brinevo.talmetro.databinding.ItemEpisodeBinding;
 
-import lib.base.core.mvvm.ActionListener;
+import network.mvp.ActionListener;
 
 import java.util.List;
 
@@ -43,13 +43,13 @@ public class EpisodesAdapter extends StickyHeaderRvAdapter<String, MVVMBaseViewM
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, String item, int position) {
+    public void onBindItem(BaseViewHolder holder, String item, int position) {
         // currentEpisode must be set before the first bind, otherwise equals() throws a
         // NullPointerException.
-        super.bindItem(holder, item, position);
-        ((ItemEpisodeBinding) ((EpisodesView) holder.baseItemView).getBinding()).episodeView.setBackgroundResource(currentEpisode.equals(item) ? R.drawable.radius5_stroke_17cc90_solid_white_shape : R.drawable.radius5_stroke_d2d2d2_solid_white_shape);
-        ((ItemEpisodeBinding) ((EpisodesView) holder.baseItemView).getBinding()).episodeView.setTextColor(context.getResources().getColor(currentEpisode.equals(item) ? R.color.color_17cc90 : R.color.color_1f2025));
-        holder.baseItemView.setActionListener(new ActionListener() {
+        super.onBindItem(holder, item, position);
+        ((ItemEpisodeBinding) ((EpisodesView) holder.view).getBinding()).episodeView.setBackgroundResource(currentEpisode.equals(item) ? R.drawable.radius5_stroke_17cc90_solid_white_shape : R.drawable.radius5_stroke_d2d2d2_solid_white_shape);
+        ((ItemEpisodeBinding) ((EpisodesView) holder.view).getBinding()).episodeView.setTextColor(context.getResources().getColor(currentEpisode.equals(item) ? R.color.color_17cc90 : R.color.color_1f2025));
+        holder.view.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 // Clicking the episode that is already current does nothing.

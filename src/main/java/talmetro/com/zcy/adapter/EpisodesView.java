@@ -23,6 +23,8 @@ public class EpisodesView extends BaseItemView<ItemEpisodeBinding, String> {
     public EpisodesView(Context context, boolean pop) {
         super(context);
         this.pop = pop;
+        // setSize ran from the base constructor before pop was set; run it again so pop mode applies.
+        setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -31,7 +33,7 @@ public class EpisodesView extends BaseItemView<ItemEpisodeBinding, String> {
     }
 
     @Override
-    public void setItemLayoutParams(int width, int height) {
+    public void setSize(int width, int height) {
         setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         if (pop) {
             binding.episodeView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(getContext(), 40)));

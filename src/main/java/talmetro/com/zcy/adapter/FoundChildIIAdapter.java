@@ -36,7 +36,7 @@ public class FoundChildIIAdapter extends StickyHeaderRvAdapter<VideoBean, MVVMBa
     @Override
     public void bindEmptyView(BaseViewHolder holder) {
         super.bindEmptyView(holder);
-        ImageView imageView = ((NoDataBinding) ((EmptyView) holder.baseItemView).getBinding()).emptyImage;
+        ImageView imageView = ((NoDataBinding) ((EmptyView) holder.view).getBinding()).emptyImage;
         LinearLayout.LayoutParams params = ((LinearLayout.LayoutParams) imageView.getLayoutParams());
         // Pushes the empty-state image 100dp down from the top of its container.
         params.topMargin = ScreenUtils.dp2px(context, 100);

@@ -43,11 +43,11 @@ public class FoundChildIIView extends BaseItemView<ItemFoundChildIiBinding, Vide
         // Inside the play page the selected video is played in place; anywhere else the play page
         // is opened through the router.
         if (getContext() instanceof PlayDetailActivity)
-            ((PlayDetailActivity) getContext()).playVideo(data);
+            ((PlayDetailActivity) getContext()).playVideo(dataBean);
         else
             ARouter.getInstance().build("/talmetro/com/zcy/PlayDetailActivity")
-                    .X("video_type", data.getType())
-                    .N("id_type", data.getId())
+                    .withString("video_type", dataBean.getType())
+                    .withLong("id_type", dataBean.getId())
                     .navigation();
     }
 

@@ -9,9 +9,9 @@ import com.brinevo.lib_common.bean.respone.VideoBean;
 import com.brinevo.talmetro.R;
 import com.brinevo.talmetro.databinding.ItemHomeBannerHeaderBinding;
 
-import common.tools.core.utils.image.ImageLoader;
+import app.binding.ViewBindingAdapters;
 
-import g.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class HomeBannerHeaderView extends BaseItemView<ItemHomeBannerHeaderBindi
         // view can still show the previous entity's video.
         if (list != null && list.size() > 0) {
             VideoBean videoBean = list.get(0);
-            ImageLoader.loadImage(binding.coverImage, videoBean.getCoverImg(), getResources().getDrawable(R.drawable.banner_default));
+            ViewBindingAdapters.loadImageWithPlaceholder(binding.coverImage, videoBean.getCoverImg(), getResources().getDrawable(R.drawable.banner_default));
             binding.videoNameText.setText(videoBean.getVideoName());
             binding.videoDescText.setText(videoBean.getVideoDesc());
         }
@@ -54,10 +54,10 @@ public class HomeBannerHeaderView extends BaseItemView<ItemHomeBannerHeaderBindi
         binding.moreText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a.getInstance().c("/talmetro/com/zcy/VideoMoreActivity")
-                        .X("video_type", entity.getType())
-                        .X("title", entity.getHeader())
-                        .n();
+                ARouter.getInstance().build("/talmetro/com/zcy/VideoMoreActivity")
+                        .withString("video_type", entity.getType())
+                        .withString("title", entity.getHeader())
+                        .navigation();
             }
         });
     }

@@ -11,9 +11,9 @@ import com.brinevo.lib_common.bean.respone.VideoBean;
 import com.brinevo.talmetro.databinding.ItemHomeBinding;
 import com.brinevo.talmetro.databinding.ItemHomeHeaderBinding;
 
-import common.tools.core.listener.ActionListener;
+import network.mvp.ActionListener;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -30,55 +30,56 @@ public class HomeGroupedAdapter extends GroupedRecyclerViewAdapter<HomeBean> {
     }
 
     /**
-     * Every group gets a header; L likewise gives every group a footer.
+     * Every group gets a header; hasFooter likewise gives every group a footer (the "change
+     * batch" row, whose tap asks for a new batch).
      */
     @Override
-    public boolean M(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public boolean L(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return true;
     }
 
     @Override
-    public BaseItemView<ItemHomeHeaderBinding, HomeBean> C(@g0 ViewGroup parent, int viewType) {
+    public BaseItemView<ItemHomeHeaderBinding, HomeBean> onCreateHeaderView(@NonNull ViewGroup parent, int viewType) {
         // The adapter's video type is passed to every header so its "more" link opens the matching
         // list.
-        return new HomeHeaderView(d, videoType);
+        return new HomeHeaderView(context, videoType);
     }
 
     @Override
-    public BaseItemView z(@g0 ViewGroup parent, int viewType) {
-        return new HomeFooterView(d);
+    public BaseItemView onCreateFooterView(@NonNull ViewGroup parent, int viewType) {
+        return new HomeFooterView(context);
     }
 
     @Override
-    public BaseItemView<ItemHomeBinding, VideoBean> E(@g0 ViewGroup parent, int viewType) {
-        return new HomeView(d);
+    public BaseItemView<ItemHomeBinding, VideoBean> onCreateChildView(@NonNull ViewGroup parent, int viewType) {
+        return new HomeView(context);
     }
 
     @Override
-    public int y(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         // A null video list counts as zero children, so the group shows only its header and
         // footer.
-        List<VideoBean> videoDtoList = e.get(groupPosition).getVideoDtoList();
+        List<VideoBean> videoDtoList = groups.get(groupPosition).getVideoDtoList();
         return videoDtoList == null ? 0 : videoDtoList.size();
     }
 
     @Override
-    public void v0(BaseViewHolder holder, HomeBean data, int position) {
-        // Only called for positions below the count from y, so the list is non-null here.
-        holder.bindData(data.getVideoDtoList().get(position));
+    public void onBindChildViewHolder(BaseViewHolder holder, HomeBean data, int position) {
+        // Only called for positions below the count from getChildrenCount, so the list is non-null here.
+        holder.bind(data.getVideoDtoList().get(position));
     }
 
     @Override
-    public void x0(final BaseViewHolder holder, final HomeBean data) {
+    public void onBindFooterViewHolder(final BaseViewHolder holder, final HomeBean data) {
         // The base binding runs first; the action listener is then set over it.
-        super.x0(holder, data);
+        super.onBindFooterViewHolder(holder, data);
 
-        holder.binding.setActionListener(new ActionListener() {
+        holder.view.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 // The position is read at click time rather than at bind time, so it stays right
@@ -91,6 +92,15 @@ public class HomeGroupedAdapter extends GroupedRecyclerViewAdapter<HomeBean> {
     }
 
     private ChangeListener changeListener;
+
+    /**
+     * Replaces the groups and redraws the list.
+     */
+    public void setGroups(List<HomeBean> homeBeans) {
+        groups.clear();
+        if (homeBeans != null) groups.addAll(homeBeans);
+        notifyDataSetChanged();
+    }
 
     public void setChangeListener(ChangeListener changeListener) {
         this.changeListener = changeListener;

@@ -9,7 +9,7 @@ import com.brinevo.lib_common.bean.respone.HomeBean;
 import com.brinevo.talmetro.R;
 import com.brinevo.talmetro.databinding.ItemHomeHeaderBinding;
 
-import g.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Built only in code with an extra video type argument, so the inflation constructor is not
@@ -45,11 +45,11 @@ public class HomeHeaderView extends BaseItemView<ItemHomeHeaderBinding, HomeBean
         binding.moreText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a.getInstance().c("/talmetro/com/zcy/VideoMoreActivity")
-                        .X("video_type", videoType)
-                        .X("title", home.getName())
-                        .X("scene", home.getScene())
-                        .n();
+                ARouter.getInstance().build("/talmetro/com/zcy/VideoMoreActivity")
+                        .withString("video_type", videoType)
+                        .withString("title", home.getName())
+                        .withString("scene", home.getScene())
+                        .navigation();
             }
         });
     }

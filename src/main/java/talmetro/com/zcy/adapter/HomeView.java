@@ -9,7 +9,7 @@ import com.brinevo.lib_common.bean.respone.VideoBean;
 import com.brinevo.talmetro.R;
 import com.brinevo.talmetro.databinding.ItemHomeBinding;
 
-import g.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Grid cell for one video; a click opens its play detail by type and id.
@@ -27,7 +27,7 @@ public class HomeView extends BaseItemView<ItemHomeBinding, VideoBean> {
 
     @Override
     public void onItemClick() {
-        a.getInstance().c("/talmetro/com/zcy/PlayDetailActivity").X("video_type", data.getType()).N("id_type", data.getId()).n();
+        ARouter.getInstance().build("/talmetro/com/zcy/PlayDetailActivity").withString("video_type", dataBean.getType()).withLong("id_type", dataBean.getId()).navigation();
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.brinevo.lib_common.bean.respone.PlaySourceBean;
 import com.brinevo.talmetro.R;
 import com.brinevo.talmetro.databinding.ItemSelectVideoBinding;
 
-import common.tools.core.listener.ActionListener;
+import network.mvp.ActionListener;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class SelectVideoSourceAdapter extends StickyHeaderRvAdapter<PlaySourceBe
     }
 
     @Override
-    public BaseItemView createItemView(@g0 ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
         return new SelectVideoSourceView(context);
     }
 
@@ -43,7 +43,7 @@ public class SelectVideoSourceAdapter extends StickyHeaderRvAdapter<PlaySourceBe
 
         binding.nameView.setTextColor(context.getResources().getColor(selectedIndex == position ? R.color.theme : R.color.color_333333));
 
-        holder.binding.setActionListener(new ActionListener() {
+        holder.view.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 // With no listener, taps neither move the selection nor redraw.

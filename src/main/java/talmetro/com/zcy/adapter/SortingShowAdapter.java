@@ -9,9 +9,9 @@ import com.brinevo.lib_base.mvvm.BaseViewHolder;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.respone.TabBean;
 
-import common.tools.core.listener.ActionListener;
+import network.mvp.ActionListener;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -27,14 +27,14 @@ public class SortingShowAdapter extends StickyHeaderRvAdapter<TabBean, MVVMBaseV
     }
 
     @Override
-    public BaseItemView createItemView(@g0 ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
         return new SortingShowView(context);
     }
 
     @Override
     public void onBindItem(BaseViewHolder holder, TabBean bean, final int position) {
         super.onBindItem(holder, bean, position);
-        holder.binding.setActionListener(new ActionListener() {
+        holder.view.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 ((PandaActivity) context).binding.homePager.setCurrentItem(position);

@@ -8,7 +8,7 @@ import com.brinevo.lib_base.mvvm.BaseItemView;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.respone.VideoBean;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class VideoMoreAdapter extends StickyHeaderRvAdapter<VideoBean, MVVMBaseV
     }
 
     @Override
-    public BaseItemView createItemView(@g0 ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
         return new HomeView(context);
     }
 }

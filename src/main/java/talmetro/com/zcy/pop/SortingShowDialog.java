@@ -69,7 +69,7 @@ public class SortingShowDialog extends MVVMBaseDialog<DialogSortingShowBinding, 
                 dismiss();
             }
         });
-        binding.recyclerView.addItemDecoration(createSpaceDecoration(5, 5, 5, 5));
+        binding.recyclerView.addItemDecoration(createSpacesItemDecoration(5, 5, 5, 5));
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // This is the same list object the activity's view model holds, not a copy, so every swap
         // here reorders the real tabs. The host must be a PandaActivity or this cast throws.
@@ -77,7 +77,7 @@ public class SortingShowDialog extends MVVMBaseDialog<DialogSortingShowBinding, 
         adapter = new SortingShowAdapter(getContext(), tabList);
         adapter.setSortingListener(new SortingShowAdapter.SortingListener() {
             @Override
-            public void onSortingFinished() {
+            public void onSorted() {
                 dismiss();
             }
         });
@@ -130,11 +130,11 @@ public class SortingShowDialog extends MVVMBaseDialog<DialogSortingShowBinding, 
             } else {
                 dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
             }
-            return t(dragFlags, 0);
+            return makeMovementFlags(dragFlags, 0);
         }
 
         @Override
-        public boolean r() {
+        public boolean isLongPressDragEnabled() {
             return true;
         }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.app.ad.sdk.AdSdkManager;
+import app.ad.AdManagerHolder;
 import app.util.text.DateUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
@@ -57,22 +57,22 @@ public class PandaSearchActivity extends MVVMBaseActivity<ActivityPandaSearchBin
 
     @Override
     public void initView() {
-        binding.etSearch.setOnEditorActionListener(this);
-        binding.etSearch.addTextChangedListener(this);
-        binding.ivBack.setOnClickListener(this);
-        binding.tvCancel.setOnClickListener(this);
-        binding.ivClear.setOnClickListener(this);
+        binding.searchText.setOnEditorActionListener(this);
+        binding.searchText.addTextChangedListener(this);
+        binding.backButton.setOnClickListener(this);
+        binding.cancelText.setOnClickListener(this);
+        binding.clearButton.setOnClickListener(this);
         binding.setVm(viewModel);
         switchPage(0, "");
 
         MMKV mmkv = MMKV.mmkvWithID("inter_ad_date_mmkv");
         String interAdDate = mmkv.decodeString("interAdDate");
-        String currentDate = DateUtils.formatDateFromTimestamp(String.valueOf(System.currentTimeMillis()));
+        String currentDate = DateUtils.formatSlashDate(String.valueOf(System.currentTimeMillis()), false);
         // The ad runs only if no date is stored or the stored date differs from today. The date is
         // written right after loading starts, so a failed load still uses up the day's ad.
         if (TextUtils.isEmpty(interAdDate) || !TextUtils.equals(interAdDate, currentDate)) {
-            TTAdManager ttAdManager = AdSdkManager.get();
-            AdSdkManager.get().requestPermissionIfNecessary(this);
+            TTAdManager ttAdManager = AdManagerHolder.get();
+            AdManagerHolder.get().requestPermissionIfNecessary(this);
             // 创建TTAdNative对象,用于调用广告请求接口
             adNative = ttAdManager.createAdNative(getApplicationContext());
 
@@ -184,18 +184,18 @@ public class PandaSearchActivity extends MVVMBaseActivity<ActivityPandaSearchBin
     private synchronized FragmentTransaction switchFragment(Fragment fragment) {
         // The fragment's class name is its tag, so each fragment class is added at most once and
         // is hidden or shown after that.
-        FragmentTransaction trx = getSupportFragmentManager().a();
+        FragmentTransaction trx = getSupportFragmentManager().beginTransaction();
         String tag = fragment.getClass().getName();
         try {
             // On the first call currentFragment is null, so there is nothing to hide. Later calls
             // hide the current fragment before adding or showing the new one.
             if (!fragment.isAdded() && getSupportFragmentManager().findFragmentByTag(tag) == null) {
-                trx.c(R.id.fl, fragment, tag);
+                trx.add(R.id.fl, fragment, tag);
                 if (currentFragment != null) {
-                    trx.p(currentFragment);
+                    trx.hide(currentFragment);
                 }
             } else {
-                trx.p(currentFragment).I(fragment);
+                trx.hide(currentFragment).show(fragment);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -268,29 +268,29 @@ public class PandaSearchActivity extends MVVMBaseActivity<ActivityPandaSearchBin
         searchFragment.getHistoryKeyNames().add(0,key);
         if (searchFragment.getHistoryKeyNames().size() > 10)
             searchFragment.getHistoryKeyNames().subList(10, searchFragment.getHistoryKeyNames().size()).clear();
-        searchFragment.getHistorySearchAdapter().c();
+        searchFragment.getHistorySearchAdapter().notifyDataChanged();
         switchPage(1, key);
     }
 
     public void switchPage(int page, String key) {
         switch (page) {
             case 0:
-                switchFragment(searchFragment).j();
+                switchFragment(searchFragment).commitAllowingStateLoss();
                 break;
             case 1:
                 searchListFragment.setSearchValue(key);
-                switchFragment(searchListFragment).j();
+                switchFragment(searchListFragment).commitAllowingStateLoss();
                 break;
         }
     }
 
     @Override
-    public void onListChanged(ObservableArrayList<String> titleLiveData) {
+    public void onDataChanged(ObservableArrayList<String> titleLiveData) {
     }
 
     @Override
     public SearchVM getViewModel() {
-        return createViewModel(this, SearchVM.class);
+        return initViewModel(this, SearchVM.class);
     }
 
     @Override
@@ -305,8 +305,8 @@ public class PandaSearchActivity extends MVVMBaseActivity<ActivityPandaSearchBin
                 finish();
                 break;
             case R.id.tvCancel:
-                String text = binding.tvCancel.getText().toString().trim();
-                String key = binding.etSearch.getText().toString().trim();
+                String text = binding.cancelText.getText().toString().trim();
+                String key = binding.searchText.getText().toString().trim();
                 // The button text tells which role the button has: it searches when there is text
                 // and cancels otherwise. Here, unlike the keyboard action, an empty key is not
                 // checked.
@@ -316,7 +316,7 @@ public class PandaSearchActivity extends MVVMBaseActivity<ActivityPandaSearchBin
                     finish();
                 break;
             case R.id.ivClear:
-                binding.etSearch.setText("");
+                binding.searchText.setText("");
                 break;
         }
     }
@@ -335,8 +335,8 @@ public class PandaSearchActivity extends MVVMBaseActivity<ActivityPandaSearchBin
     public void afterTextChanged(Editable s) {
         // The button label and clear icon follow whether the field is empty, and the onClick
         // branch depends on this label.
-        binding.tvCancel.setText(TextUtils.isEmpty(s) ? R.string.cancel : R.string.search);
-        binding.ivClear.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+        binding.cancelText.setText(TextUtils.isEmpty(s) ? R.string.cancel : R.string.search);
+        binding.clearButton.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
         // Clearing the text while results are shown returns to the history page.
         if (TextUtils.isEmpty(s) && !(currentFragment instanceof SearchFragment)) {
             switchPage(0, "");

@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 
-import app.module.home.dialog.DislikeDialog;
+import app.widget.DislikeDialog;
 import ui.tag.TagFlowAdapter;
 
 import app.util.text.ScreenUtils;
-import base.lib.core.ad.AdManagerHolder;
+import app.ad.AdManagerHolder;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.DislikeInfo;
@@ -29,7 +29,7 @@ import com.brinevo.talmetro.databinding.FragmentSearchBinding;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import f.b.h0;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -89,7 +89,7 @@ public class SearchFragment extends MVVMBaseFragment<FragmentSearchBinding, Sear
     }
 
     @Override
-    public void initView(@h0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         binding.iconView.setOnClickListener(this);
         // The list has to exist before historyAdapter wraps it. The history tag click handler
         // looks up the tapped key by position in this same list.
@@ -160,7 +160,7 @@ public class SearchFragment extends MVVMBaseFragment<FragmentSearchBinding, Sear
     //穿山甲广告
     private void loadBannerAd() {
         binding.contentLayout.removeAllViews();
-        int expressViewWidth = ScreenUtils.dp2px(getContext(), ScreenUtils.getScreenWidth(getContext()));
+        int expressViewWidth = ScreenUtils.px2dp(getContext(), ScreenUtils.getScreenWidth(getContext()));
         int expressViewHeight = expressViewWidth / 2;
         //此处以Banner广告为例
         AdSlot adSlot = new AdSlot.Builder()

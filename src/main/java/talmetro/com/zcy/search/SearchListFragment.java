@@ -11,11 +11,11 @@ import com.brinevo.lib_common.bean.respone.VideoBean;
 import com.brinevo.talmetro.R;
 import com.brinevo.talmetro.databinding.FragmentSearchListBinding;
 
-import f.b.g0;
-import f.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import g.m.a.b.d.a.f_2;
-import g.m.a.b.d.d.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import talmetro.com.zcy.search.adapter.SearchVideoAdapter;
 
@@ -23,7 +23,7 @@ import talmetro.com.zcy.search.adapter.SearchVideoAdapter;
  * One result tab. It lists videos of the "video_type" given in its arguments, searched with the
  * keyword held by the parent SearchMainListFragment.
  */
-public class SearchListFragment extends MVVMBaseFragment<FragmentSearchListBinding, SearchListVM, VideoBean> implements h_2 {
+public class SearchListFragment extends MVVMBaseFragment<FragmentSearchListBinding, SearchListVM, VideoBean> implements OnRefreshLoadMoreListener {
     private SearchVideoAdapter adapter;
 
     @Override
@@ -56,13 +56,13 @@ public class SearchListFragment extends MVVMBaseFragment<FragmentSearchListBindi
     }
 
     @Override
-    public void i(@g0 f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         //加载关键词对应的第一页视频
         viewModel.searchFirstPage(getSearchValue());
     }
 
     @Override
-    public void t(@g0 f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         //加载关键词对应的下一页视频
         viewModel.searchNextPage(getSearchValue());
     }
@@ -73,13 +73,13 @@ public class SearchListFragment extends MVVMBaseFragment<FragmentSearchListBindi
     }
 
     @Override
-    public void initView(@h0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         if (getArguments() != null) {
             Bundle bundle = getArguments();
             // Without arguments, videoType stays null and is passed to the request as null.
             viewModel.videoType = bundle.getString("video_type");
         }
-        binding.refreshLayout.j0(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter shares viewModel.items, so onDataChanged only needs to notify it.
         adapter = new SearchVideoAdapter(getContext(),viewModel.items);

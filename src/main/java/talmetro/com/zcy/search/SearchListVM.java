@@ -7,12 +7,12 @@ import network.home.VideoListRequest;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.respone.VideoBean;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
 public class SearchListVM extends MVVMBaseViewModel<VideoListRequest, VideoBean> {
     public String videoType;
 
-    public SearchListVM(@g0 Application application) {
+    public SearchListVM(@NonNull Application application) {
         super(application);
     }
 

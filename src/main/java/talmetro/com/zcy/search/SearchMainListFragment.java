@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.util.text.ScreenUtils;
-import base.lib.common.widget.indicator.IndicatorHelper;
-import base.lib.common.widget.indicator.builtin.navigator.abs.NavigatorAdapter;
-import base.lib.common.widget.indicator.builtin.navigator.abs.PagerIndicator;
-import base.lib.common.widget.indicator.builtin.navigator.abs.PagerTitleView;
+import com.brinevo.lib_common.view.magicindicator.ViewPagerHelper;
+import com.brinevo.lib_common.view.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.brinevo.lib_common.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.brinevo.lib_common.view.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brinevo.lib_base.adapter.BaseViewPagerAdapter;
@@ -26,7 +26,7 @@ import com.brinevo.lib_common.view.magicindicator.ext.titles.ScaleTransitionPage
 import com.brinevo.talmetro.R;
 import com.brinevo.talmetro.databinding.FragmentSearchMainListBinding;
 
-import f.b.h0;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,19 +57,20 @@ public class SearchMainListFragment extends MVVMBaseFragment<FragmentSearchMainL
     }
 
     /**
-     * The tab list is requested again every time this fragment becomes visible.
+     * The tab list is requested when this fragment becomes visible and no tabs are loaded yet.
      */
     @Override
     public void onVisible() {
         //加载分类tab
-        viewModel.initData();
+        if (fragments.isEmpty()) viewModel.initData();
     }
 
     @Override
     public void onDataChanged(ObservableArrayList<TabBean> items) {
         // Each tab gets its own list fragment, with the tab's type passed as the "video_type"
-        // argument it reads in initView. Fragments are appended in the order of items, so pager
+        // argument it reads in initView. The pages are rebuilt in the order of items, so pager
         // page i matches items.get(i).
+        fragments.clear();
         for (int i = 0;i < items.size();i++){
             SearchListFragment fragment = new SearchListFragment();
             Bundle tab = new Bundle();
@@ -83,7 +84,7 @@ public class SearchMainListFragment extends MVVMBaseFragment<FragmentSearchMainL
     }
 
     @Override
-    public void initView(@h0 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -107,14 +108,17 @@ public class SearchMainListFragment extends MVVMBaseFragment<FragmentSearchMainL
 
     public void setSearchValue(String searchValue) {
         this.searchValue = searchValue;
+        // Already shown: the activity's hide/show of this same fragment fires no onHiddenChanged,
+        // so the new keyword is searched here.
+        if (isAdded() && !isHidden()) onHiddenChanged(false);
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // When shown again, reloads page 1 of the selected tab with the current keyword. fragments
-        // must already hold an entry at currentIndex, or get throws.
-        if (hidden == false){ //显示
+        // When shown again, reloads page 1 of the selected tab with the current keyword, once the
+        // tabs and that tab's view model exist (before that, the tab searches when it first shows).
+        if (hidden == false && currentIndex < fragments.size() && ((SearchListFragment) fragments.get(currentIndex)).viewModel != null){ //显示
             //加载视频
             SearchListFragment listFragment = (SearchListFragment) fragments.get(currentIndex);
             listFragment.viewModel.searchFirstPage(getSearchValue());
@@ -124,7 +128,7 @@ public class SearchMainListFragment extends MVVMBaseFragment<FragmentSearchMainL
     private void initTabIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdjustMode(false);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // The count follows viewModel.items, the same list the fragments were built from,
@@ -133,7 +137,7 @@ public class SearchMainListFragment extends MVVMBaseFragment<FragmentSearchMainL
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setLineWidth(ScreenUtils.dp2px(context,15));
                 indicator.setLineHeight(ScreenUtils.dp2px(context,3));
@@ -146,7 +150,7 @@ public class SearchMainListFragment extends MVVMBaseFragment<FragmentSearchMainL
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
                 // Unselected titles are drawn at 0.8 of the selected title's scale.
                 scaleTransitionPagerTitleView.setMinScale((float) 0.8);
@@ -157,7 +161,7 @@ public class SearchMainListFragment extends MVVMBaseFragment<FragmentSearchMainL
                 scaleTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (canSwitchTo(100)) {
+                        if (isClickAllowedWithin(100)) {
                             binding.pager.setCurrentItem(position);
                         }
                     }
@@ -167,6 +171,6 @@ public class SearchMainListFragment extends MVVMBaseFragment<FragmentSearchMainL
         });
         binding.indicator.setNavigator(commonNavigator);
         // Bound after setNavigator so the indicator follows pager swipes as well as title clicks.
-        IndicatorHelper.bind(binding.indicator, binding.pager);
+        ViewPagerHelper.bind(binding.indicator, binding.pager);
     }
 }

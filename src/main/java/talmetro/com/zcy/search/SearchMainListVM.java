@@ -7,10 +7,10 @@ import network.home.TabListRequest;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.respone.TabBean;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
 public class SearchMainListVM extends MVVMBaseViewModel<TabListRequest, TabBean> {
-    public SearchMainListVM(@g0 Application application) {
+    public SearchMainListVM(@NonNull Application application) {
         super(application);
     }
 
@@ -21,8 +21,8 @@ public class SearchMainListVM extends MVVMBaseViewModel<TabListRequest, TabBean>
 
     @Override
     public void initData() {
-        // Called from the fragment's onVisible, so the tab list is loaded on every show.
-        model.load();
+        // Called from the fragment's onVisible while it has no tabs yet.
+        model.loadTabs();
     }
 
     @Override

@@ -6,10 +6,10 @@ import network.home.StringListRequest;
 
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
 public class SearchVM extends MVVMBaseViewModel<StringListRequest, String> {
-    public SearchVM(@g0 Application application) {
+    public SearchVM(@NonNull Application application) {
         super(application);
     }
 
@@ -23,7 +23,7 @@ public class SearchVM extends MVVMBaseViewModel<StringListRequest, String> {
         // The loading state is shown before the request so it covers the time until the suggestion
         // items arrive.
         showLoading();
-        model.load();
+        model.loadTags();
     }
 
     @Override

@@ -14,11 +14,11 @@ import com.brinevo.lib_common.bean.respone.VideoBean;
 import com.brinevo.talmetro.R;
 import com.brinevo.talmetro.databinding.ActivityWatchHistoryBinding;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
-import g.a.a.a.c.b.d_2;
-import g.m.a.b.d.a.f_2;
-import g.m.a.b.d.d.h_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.lang.reflect.Type;
 import java.util.Iterator;
@@ -30,8 +30,8 @@ import talmetro.com.zcy.watchHistory.adapter.WatchHistoryAdapter;
  * History comes from the server when a login token exists. Otherwise it is read from a JSON list
  * kept in MMKV under "watch_history".
  */
-@d_2(path = "/talmetro/com/zcy/watchHistory/WatchHistoryActivity")
-public class WatchHistoryActivity extends MVVMBaseActivity<ActivityWatchHistoryBinding, WatchHistoryVM, VideoBean> implements View.OnClickListener, h_2 {
+@Route(path = "/talmetro/com/zcy/watchHistory/WatchHistoryActivity")
+public class WatchHistoryActivity extends MVVMBaseActivity<ActivityWatchHistoryBinding, WatchHistoryVM, VideoBean> implements View.OnClickListener, OnRefreshLoadMoreListener {
 
     private WatchHistoryAdapter adapter;
 
@@ -46,16 +46,16 @@ public class WatchHistoryActivity extends MVVMBaseActivity<ActivityWatchHistoryB
         binding.tvAllCheck.setOnClickListener(this);
         binding.tvDelete.setOnClickListener(this);
         //3.刷新
-        binding.refreshLayout.j0(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         //5.列表
-        binding.recyclerView.addItemDecoration(createItemDecoration(15, 10, 0, 10));
+        binding.recyclerView.addItemDecoration(createSpacesItemDecoration(15, 10, 0, 10));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new WatchHistoryAdapter(this, viewModel.items);
         binding.recyclerView.setAdapter(adapter);
         //6.初始化刷新
         boolean isRegister = hasLoginToken();
-        binding.refreshLayout.D(isRegister);
-        binding.refreshLayout.o0(isRegister);
+        binding.refreshLayout.setEnableRefresh(isRegister);
+        binding.refreshLayout.setEnableLoadMore(isRegister);
         if (isRegister) {
             viewModel.refresh();
         } else {
@@ -92,7 +92,7 @@ public class WatchHistoryActivity extends MVVMBaseActivity<ActivityWatchHistoryB
      * Calls refresh, which goes back to page 1.
      */
     @Override
-    public void i(@g0 f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.refresh();
     }
 
@@ -147,7 +147,7 @@ public class WatchHistoryActivity extends MVVMBaseActivity<ActivityWatchHistoryB
      * Calls loadMore, which moves on to the next page.
      */
     @Override
-    public void t(@g0 f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadMore();
     }
 

@@ -6,7 +6,7 @@ import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.params.MyParams;
 import com.brinevo.lib_common.bean.respone.VideoBean;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import talmetro.com.zcy.watchHistory.adapter.WatchHistoryAdapter;
 
 public class WatchHistoryVM extends MVVMBaseViewModel<VideoCollectionRequest, VideoBean> {
 
-    public WatchHistoryVM(@g0 Application application) {
+    public WatchHistoryVM(@NonNull Application application) {
         super(application);
     }
 

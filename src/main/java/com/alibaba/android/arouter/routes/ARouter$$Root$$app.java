@@ -12,8 +12,8 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    routes.put("mine", ARouter$$Group$$mine.class);
-    routes.put("xmzj", ARouter$$Group$$xmzj.class);
-    routes.put("zcy", ARouter$$Group$$zcy.class);
+    routes.put("com", ARouter$$Group$$com.class);
+    routes.put("pandatv", ARouter$$Group$$pandatv.class);
+    routes.put("talmetro", ARouter$$Group$$talmetro.class);
   }
 }

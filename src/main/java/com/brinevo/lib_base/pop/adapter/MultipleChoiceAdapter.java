@@ -9,9 +9,9 @@ import com.brinevo.lib_base.mvvm.BaseViewHolder;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.BaoDaoConfigBean;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
-import app.common.core.listener.ActionListener;
+import network.mvp.ActionListener;
 import app.util.ToastUtils;
 
 import java.util.List;
@@ -28,14 +28,14 @@ public class MultipleChoiceAdapter extends StickyHeaderRvAdapter<BaoDaoConfigBea
     }
 
     @Override
-    public BaseItemView onCreateItemView(@g0 ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
         return new MultipleChoiceView(context);
     }
 
     @Override
     public void onBindItem(BaseViewHolder holder, BaoDaoConfigBean baoDaoConfigBean, int position) {
         super.onBindItem(holder, baoDaoConfigBean, position);
-        holder.baseItemView.setActionListener(new ActionListener() {
+        holder.view.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
                 boolean isCheck = baoDaoConfigBean.isCheck();

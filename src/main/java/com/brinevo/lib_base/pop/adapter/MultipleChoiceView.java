@@ -35,7 +35,6 @@ public class MultipleChoiceView extends BaseItemView<ItemMultipleChoiceBinding, 
         binding.itemText.setCompoundDrawables(null, null, check, null);
     }
 
-    @Override
     public void release() {
         
     }

@@ -11,7 +11,7 @@ import com.brinevo.lib_base.mvvm.EmptyView;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.CommentBean;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public class CommentAdapter extends StickyHeaderRvAdapter<CommentBean, MVVMBaseV
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, CommentBean dataBean, int actualPosition) {
+    public void onBindItem(BaseViewHolder holder, CommentBean dataBean, int actualPosition) {
         // Only delegates; all per-row binding happens in CommentView.setDataToView.
-        super.bindItem(holder, dataBean, actualPosition);
+        super.onBindItem(holder, dataBean, actualPosition);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class CommentAdapter extends StickyHeaderRvAdapter<CommentBean, MVVMBaseV
     }
 
     @Override
-    public BaseItemView createItemView(@g0 ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
 
         return new CommentView(context);
     }

@@ -11,8 +11,8 @@ import com.brinevo.xmzj.R;
 import com.brinevo.xmzj.databinding.ItemCommentBinding;
 import com.brinevo.xmzj.hotspot.HotspotDetailActivity;
 
-import app.util.DynamicCache;
-import app.core.common.util.FilmCache;
+import com.brinevo.lib_base.utils.DynamicUtil;
+import com.brinevo.lib_base.utils.FilmUtil;
 import app.util.UserSession;
 
 import java.util.Iterator;
@@ -98,10 +98,10 @@ public class CommentView extends BaseItemView<ItemCommentBinding, CommentBean> {
                 // FilmDetailActivity hosts are handled; any other host ignores the tap.
                 if (isLoggedInForLike(CommentView.this)) {
                     if (getContext() instanceof HotspotDetailActivity) {
-                        DynamicCache.toggleLike(bean);
+                        DynamicUtil.likeByComment(bean);
                         ((HotspotDetailActivity)getContext()).resetCommentInput();
                     } else if (getContext() instanceof FilmDetailActivity) {
-                        FilmCache.toggleLike(bean);
+                        FilmUtil.likeByComment(bean);
                         ((FilmDetailActivity)getContext()).onCommentSubmitted();
                     }
                 }
@@ -115,10 +115,10 @@ public class CommentView extends BaseItemView<ItemCommentBinding, CommentBean> {
                 // known host activities, each with its own cache and refresh call.
                 if (isLoggedInForReport(CommentView.this) && isLoggedInForReportConfirm(CommentView.this)) {
                     if (getContext() instanceof HotspotDetailActivity) {
-                        DynamicCache.toggleReport(bean);
+                        DynamicUtil.reportByComment(bean);
                         ((HotspotDetailActivity)getContext()).resetCommentInput();
                     } else if (getContext() instanceof FilmDetailActivity) {
-                        FilmCache.toggleReport(bean);
+                        FilmUtil.reportByComment(bean);
                         ((FilmDetailActivity)getContext()).onCommentSubmitted();
                     }
                 }

@@ -8,7 +8,7 @@ import com.brinevo.lib_base.mvvm.BaseItemView;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.DynamicBean;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class HotspotAdapter extends StickyHeaderRvAdapter<DynamicBean, MVVMBaseV
 
 
     @Override
-    public BaseItemView createItemView(@g0 ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
 
 
         return new HotspotView(context);

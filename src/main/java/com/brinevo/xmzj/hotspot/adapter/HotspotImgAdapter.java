@@ -7,7 +7,7 @@ import com.brinevo.lib_base.adapter.stickyheader.StickyHeaderRvAdapter;
 import com.brinevo.lib_base.mvvm.BaseItemView;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class HotspotImgAdapter extends StickyHeaderRvAdapter<String, MVVMBaseVie
 
 
     @Override
-    public BaseItemView createItemView(@g0 ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
 
         return new HotspotImgView(context);
     }

@@ -9,7 +9,7 @@ import com.brinevo.xmzj.databinding.ItemHotspotBinding;
 
 import app.util.UserSession;
 
-import g.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -65,7 +65,7 @@ public class HotspotView extends BaseItemView<ItemHotspotBinding, DynamicBean> {
     public void onItemClick() {
         // dataBean is the item last bound to this row, and its id is passed under the key
         // "dynamic_id".
-        a.getInstance().c("/com/brinevo/xmzj/hotspot/HotspotDetailActivity").N("dynamic_id",dataBean.getId()).n();
+        ARouter.getInstance().build("/com/brinevo/xmzj/hotspot/HotspotDetailActivity").withLong("dynamic_id",dataBean.getId()).navigation();
     }
 
     @Override

@@ -10,10 +10,11 @@ import com.brinevo.lib_base.adapter.stickyheader.StickyHeaderRvAdapter;
 import com.brinevo.lib_base.mvvm.BaseItemView;
 import com.brinevo.lib_base.mvvm.BaseViewHolder;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
+import com.brinevo.lib_base.utils.DynamicUtil;
 import com.brinevo.lib_common.bean.DynamicBean;
 import com.brinevo.xmzj.databinding.ItemMyDynamicBinding;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ public class MyDynamicAdapter extends StickyHeaderRvAdapter<DynamicBean,MVVMBase
     }
 
     @Override
-    public BaseItemView createItemView(@g0 ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
         return new MyDynamicView(context);
     }
 
@@ -36,7 +37,7 @@ public class MyDynamicAdapter extends StickyHeaderRvAdapter<DynamicBean,MVVMBase
     public void onBindItem(BaseViewHolder holder, DynamicBean data, int position) {
         super.onBindItem(holder, data, position);
         // The cast holds because createItemView only ever returns MyDynamicView.
-        MyDynamicView view = (MyDynamicView) holder.baseItemView;
+        MyDynamicView view = (MyDynamicView) holder.view;
         ItemMyDynamicBinding itemBinding = (ItemMyDynamicBinding) view.getBinding();
         itemBinding.deleteView.setOnClickListener(v -> deleteDynamic(position, v));
     }
@@ -46,10 +47,13 @@ public class MyDynamicAdapter extends StickyHeaderRvAdapter<DynamicBean,MVVMBase
      * can be stale, so notifyDataSetChanged below rebinds every row with fresh positions.
      */
     private void deleteDynamic(int position, View view) {
-        list.remove(position);
-        // The whole remaining list is written back as JSON under one key, so storage always
-        // mirrors the adapter list after each delete.
-        MMKV.mmkvWithID("DYNAMIC").putString("DYNAMIC_JSON", new Gson().toJson(list));
+        if (position >= dataList.size()) return;
+        DynamicBean removed = dataList.remove(position);
+        // dataList holds only the user's own posts, so the post is removed from the whole cached
+        // list by id and that list is written back; everyone else's posts stay.
+        List<DynamicBean> all = DynamicUtil.getDynamicList();
+        all.removeIf(d -> d.getId() == removed.getId());
+        MMKV.mmkvWithID("DYNAMIC").putString("DYNAMIC_JSON", new Gson().toJson(all));
         notifyDataSetChanged();
     }
 

@@ -9,15 +9,15 @@ import com.brinevo.lib_common.bean.DynamicBean;
 import com.brinevo.xmzj.R;
 import com.brinevo.xmzj.databinding.ActivityBlacklistBinding;
 
-import g.a.a.a.c.b.d_2;
-import g.h.a.d.o_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * 黑名单
  */
-@d_2(path = "/com/brinevo/xmzj/mine/blacklist/BlacklistActivity")
+@Route(path = "/com/brinevo/xmzj/mine/blacklist/BlacklistActivity")
 public class BlacklistActivity extends MVVMBaseActivity<ActivityBlacklistBinding, BlacklistVM, DynamicBean> {
 
     private BlacklistAdapter adapter;
@@ -26,9 +26,9 @@ public class BlacklistActivity extends MVVMBaseActivity<ActivityBlacklistBinding
     public void initView() {
         binding.backTitle.titleView.setText("我的举报");
         // Back clicks are throttled to one per second so a double tap cannot call finish twice.
-        addDisposable(o_2.e(binding.backTitle.backView)
-                .q6(1, TimeUnit.SECONDS)
-                .D5(this::onCloseClick));
+        addDisposable(RxView.clicks(binding.backTitle.backView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::onCloseClick));
         initRecyclerView();
     }
 
@@ -39,21 +39,21 @@ public class BlacklistActivity extends MVVMBaseActivity<ActivityBlacklistBinding
     private void initRecyclerView() {
         // Guard keeps decorations from stacking if initView runs again on the same RecyclerView.
         if (binding.rvBlacklist.getItemDecorationCount() == 0) {
-            binding.rvBlacklist.addItemDecoration(createItemDecoration(10, 10, 10, 0));
+            binding.rvBlacklist.addItemDecoration(createSpacesItemDecoration(10, 10, 10, 0));
         }
         binding.rvBlacklist.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new BlacklistAdapter(this, viewModel.dataList);
+        adapter = new BlacklistAdapter(this, viewModel.items);
         binding.rvBlacklist.setAdapter(adapter);
     }
 
     @Override
-    public void onListChanged(ObservableArrayList<DynamicBean> dataList) {
+    public void onDataChanged(ObservableArrayList<DynamicBean> dataList) {
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onDataEmpty() {
-        super.onDataEmpty();
+    public void onEmpty() {
+        super.onEmpty();
         adapter.notifyDataSetChanged();
     }
 
@@ -62,10 +62,12 @@ public class BlacklistActivity extends MVVMBaseActivity<ActivityBlacklistBinding
      * first, then loads 800 ms later.
      */
     public void getBlacklist() {
-        viewModel.startLoading();
+        viewModel.showLoading();
         binding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The screen may have been closed during the delay; its view model is gone then.
+                if (viewModel == null) return;
                 viewModel.loadData();
             }
         }, 800);
@@ -85,7 +87,7 @@ public class BlacklistActivity extends MVVMBaseActivity<ActivityBlacklistBinding
 
     @Override
     public BlacklistVM getViewModel() {
-        return createViewModel(this, BlacklistVM.class);
+        return initViewModel(this, BlacklistVM.class);
     }
 
     @Override

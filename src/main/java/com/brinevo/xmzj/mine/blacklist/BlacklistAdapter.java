@@ -8,11 +8,11 @@ import com.brinevo.lib_base.mvvm.BaseItemView;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.DynamicBean;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class BlacklistAdapter extends StickyHeaderRvAdapter<DynamicBean, MVVMBaseViewModel> {
 
@@ -29,7 +29,7 @@ public class BlacklistAdapter extends StickyHeaderRvAdapter<DynamicBean, MVVMBas
     }
 
     @Override
-    public BaseItemView createItemView(@g0 @d_2 ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull @NotNull ViewGroup parent, int viewType) {
         // Type 0 is a reported post; any other type falls to the comment row.
         return viewType == 0 ? new BlacklistDynamicView(context) : new BlacklistCommentView(context);
     }

@@ -9,8 +9,9 @@ import com.brinevo.lib_common.bean.DynamicBean;
 import com.brinevo.xmzj.R;
 import com.brinevo.xmzj.databinding.ItemBlacklistCommentBinding;
 
-import app.util.DynamicCache;
-import g.a.a.a.d.a;
+import com.brinevo.lib_base.utils.DynamicUtil;
+import app.util.UserSession;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -23,9 +24,9 @@ public class BlacklistCommentView extends BaseItemView<ItemBlacklistCommentBindi
     @Override
     public void onItemClick() {
         // Opens the parent post's detail by its id, the same as the post row.
-        a.getInstance().c("/com/brinevo/xmzj/hotspot/HotspotDetailActivity")
-                .N("dynamic_id", data.getId())
-                .n();
+        ARouter.getInstance().build("/com/brinevo/xmzj/hotspot/HotspotDetailActivity")
+                .withLong("dynamic_id", dataBean.getId())
+                .navigation();
     }
 
     @Override
@@ -45,7 +46,7 @@ public class BlacklistCommentView extends BaseItemView<ItemBlacklistCommentBindi
      * 取消此评论
      */
     private void removeComment(DynamicBean data, View v) {
-        List<DynamicBean> list = DynamicCache.getDynamicList();
+        List<DynamicBean> list = DynamicUtil.getDynamicList();
         // Label lets the inner match end both loops once the comment is found, so only the first
         // matching comment is cancelled and saved.
         outer:
@@ -53,9 +54,12 @@ public class BlacklistCommentView extends BaseItemView<ItemBlacklistCommentBindi
             // Ids are compared with ==, so they must be primitives for this match to work.
             if (dynamic.getId() == data.getId()) {
                 for (CommentBean bean : dynamic.getComments()) {
-                    if (bean.getId() == binding.getComment().getId()) {
-                        DynamicCache.cancelCommentReport(bean);
-                        DynamicCache.saveDynamic(dynamic);
+                    // reportByComment toggles: only a report still there is removed, so a second tap
+                    // before the reload cannot add it back.
+                    if (bean.getId() == binding.getComment().getId()
+                            && bean.getReports() != null && bean.getReports().contains(UserSession.getUseIfo().getUserId())) {
+                        DynamicUtil.reportByComment(bean);
+                        DynamicUtil.updateDynamic(dynamic);
                         break outer;
                     }
                 }

@@ -8,8 +8,9 @@ import com.brinevo.lib_common.bean.DynamicBean;
 import com.brinevo.xmzj.R;
 import com.brinevo.xmzj.databinding.ItemBlacklistDynamicBinding;
 
-import app.util.DynamicCache;
-import g.a.a.a.d.a;
+import com.brinevo.lib_base.utils.DynamicUtil;
+import app.util.UserSession;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -21,9 +22,9 @@ public class BlacklistDynamicView extends BaseItemView<ItemBlacklistDynamicBindi
 
     @Override
     public void onItemClick() {
-        a.getInstance().c("/com/brinevo/xmzj/hotspot/HotspotDetailActivity")
-                .N("dynamic_id", data.getId())
-                .n();
+        ARouter.getInstance().build("/com/brinevo/xmzj/hotspot/HotspotDetailActivity")
+                .withLong("dynamic_id", dataBean.getId())
+                .navigation();
     }
 
     @Override
@@ -43,11 +44,14 @@ public class BlacklistDynamicView extends BaseItemView<ItemBlacklistDynamicBindi
      */
     private void removeDynamic(DynamicBean data, View v) {
         // Only the first cached post with a matching id is cancelled and saved.
-        List<DynamicBean> list = DynamicCache.getDynamicList();
+        List<DynamicBean> list = DynamicUtil.getDynamicList();
         for (DynamicBean dynamic : list) {
-            if (dynamic.getId() == data.getId()) {
-                DynamicCache.cancelDynamicReport(dynamic);
-                DynamicCache.saveDynamic(dynamic);
+            // report toggles: only a report still there is removed, so a second tap before the
+            // reload cannot add it back.
+            if (dynamic.getId() == data.getId()
+                    && dynamic.getReports() != null && dynamic.getReports().contains(UserSession.getUseIfo().getUserId())) {
+                DynamicUtil.report(dynamic);
+                DynamicUtil.updateDynamic(dynamic);
                 break;
             }
         }

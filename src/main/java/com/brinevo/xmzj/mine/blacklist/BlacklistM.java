@@ -2,7 +2,7 @@ package com.brinevo.xmzj.mine.blacklist;
 
 import com.brinevo.lib_base.mvvm.MVVMBaseModel;
 import com.brinevo.lib_base.utils.DynamicUtil;
-import com.brinevo.lib_base.utils.UserUtils;
+import app.util.UserSession;
 import com.brinevo.lib_common.bean.CommentBean;
 import com.brinevo.lib_common.bean.DynamicBean;
 
@@ -18,7 +18,7 @@ public class BlacklistM extends MVVMBaseModel<List<DynamicBean>> {
      */
     public void getBlacklist() {
         List<DynamicBean> dynamicList = DynamicUtil.getDynamicList();
-        long uid = UserUtils.getUseIfo().getUserId();
+        long uid = UserSession.getUseIfo().getUserId();
         List<DynamicBean> list = new ArrayList<>();
 
         for (DynamicBean dynamic : dynamicList) {

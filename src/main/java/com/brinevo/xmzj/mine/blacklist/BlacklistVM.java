@@ -5,7 +5,7 @@ import android.app.Application;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.DynamicBean;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
 import app.service.report.ReportedDynamicLoader;
 
@@ -14,11 +14,10 @@ import app.service.report.ReportedDynamicLoader;
  */
 public class BlacklistVM extends MVVMBaseViewModel<ReportedDynamicLoader,DynamicBean> {
 
-    public BlacklistVM(@g0 @n.b.a.d_2 Application application) {
+    public BlacklistVM(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application);
     }
 
-    @Override
     public void loadData() {
         model.getBlacklist();
     }
@@ -26,7 +25,6 @@ public class BlacklistVM extends MVVMBaseViewModel<ReportedDynamicLoader,Dynamic
     /**
      * List loads in one go; there is no paging.
      */
-    @Override
     public void loadMore() {
 
     }

@@ -9,15 +9,15 @@ import com.brinevo.lib_common.bean.DynamicBean;
 import com.brinevo.xmzj.R;
 import com.brinevo.xmzj.databinding.ActivityMyFavoriteBinding;
 
-import g.a.a.a.c.b.d_2;
-import g.h.a.d.o_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * 我的关注
  */
-@d_2(path = "/com/brinevo/xmzj/mine/favorite/MyFavoriteActivity")
+@Route(path = "/com/brinevo/xmzj/mine/favorite/MyFavoriteActivity")
 public class MyFavoriteActivity extends MVVMBaseActivity<ActivityMyFavoriteBinding, MyFavoriteVM, DynamicBean> {
 
     private MyFavoriteAdapter adapter;
@@ -25,9 +25,9 @@ public class MyFavoriteActivity extends MVVMBaseActivity<ActivityMyFavoriteBindi
     @Override
     public void initView() {
         // Back clicks are throttled to one per second so a double tap cannot call finish twice.
-        addDisposable(o_2.e(binding.backTitle.backView)
-                .q6(1, TimeUnit.SECONDS)
-                .D5(this::onCloseClick));
+        addDisposable(RxView.clicks(binding.backTitle.backView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::onCloseClick));
         binding.backTitle.titleView.setText("我的关注");
         initRecyclerView();
     }
@@ -39,21 +39,21 @@ public class MyFavoriteActivity extends MVVMBaseActivity<ActivityMyFavoriteBindi
     private void initRecyclerView() {
         // Guard keeps decorations from stacking if initView runs again on the same RecyclerView.
         if (binding.recyclerView.getItemDecorationCount() == 0) {
-            binding.recyclerView.addItemDecoration(createItemDecoration(10, 0, 10, 0));
+            binding.recyclerView.addItemDecoration(createSpacesItemDecoration(10, 0, 10, 0));
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MyFavoriteAdapter(this, viewModel.dataList);
+        adapter = new MyFavoriteAdapter(this, viewModel.items);
         binding.recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void onListChanged(ObservableArrayList<DynamicBean> dataList) {
+    public void onDataChanged(ObservableArrayList<DynamicBean> dataList) {
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onDataEmpty() {
-        super.onDataEmpty();
+    public void onEmpty() {
+        super.onEmpty();
         adapter.notifyDataSetChanged();
     }
 
@@ -62,10 +62,12 @@ public class MyFavoriteActivity extends MVVMBaseActivity<ActivityMyFavoriteBindi
      * loads one second later.
      */
     public void getAttentions() {
-        viewModel.startLoading();
+        viewModel.showLoading();
         binding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The screen may have been closed during the delay; its view model is gone then.
+                if (viewModel == null) return;
                 viewModel.loadData();
             }
         }, 1000);
@@ -85,7 +87,7 @@ public class MyFavoriteActivity extends MVVMBaseActivity<ActivityMyFavoriteBindi
 
     @Override
     public MyFavoriteVM getViewModel() {
-        return createViewModel(this, MyFavoriteVM.class);
+        return initViewModel(this, MyFavoriteVM.class);
     }
 
     @Override

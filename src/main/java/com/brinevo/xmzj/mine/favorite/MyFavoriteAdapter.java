@@ -8,11 +8,11 @@ import com.brinevo.lib_base.mvvm.BaseItemView;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.DynamicBean;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One row type only, so no getItemType override is needed.
@@ -24,7 +24,7 @@ public class MyFavoriteAdapter extends StickyHeaderRvAdapter<DynamicBean,MVVMBas
     }
 
     @Override
-    public BaseItemView createItemView(@g0 @d_2 ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull @NotNull ViewGroup parent, int viewType) {
         // Every row is a MyFavoriteView whatever the viewType.
         return new MyFavoriteView(context);
     }

@@ -2,7 +2,7 @@ package com.brinevo.xmzj.mine.favorite;
 
 import com.brinevo.lib_base.mvvm.MVVMBaseModel;
 import com.brinevo.lib_base.utils.DynamicUtil;
-import com.brinevo.lib_base.utils.UserUtils;
+import app.util.UserSession;
 import com.brinevo.lib_common.bean.DynamicBean;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public class MyFavoriteM extends MVVMBaseModel<List<DynamicBean>> {
 
     public void getAttentions() {
         List<DynamicBean> dynamicList = DynamicUtil.getDynamicList();
-        long userId = UserUtils.getUseIfo().getUserId();
+        long userId = UserSession.getUseIfo().getUserId();
 
         List<DynamicBean> dataList = new ArrayList<>();
 

@@ -5,22 +5,21 @@ import android.app.Application;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.DynamicBean;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
 import app.service.attention.AttentionDynamicLoader;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Loads followed posts through AttentionDynamicLoader.
  */
 public class MyFavoriteVM extends MVVMBaseViewModel<AttentionDynamicLoader, DynamicBean> {
 
-    public MyFavoriteVM(@g0 @d_2 Application application) {
+    public MyFavoriteVM(@NonNull @NotNull Application application) {
         super(application);
     }
 
-    @Override
     public void loadData() {
         model.getAttentions();
     }
@@ -28,7 +27,6 @@ public class MyFavoriteVM extends MVVMBaseViewModel<AttentionDynamicLoader, Dyna
     /**
      * List loads in one go; there is no paging.
      */
-    @Override
     public void loadMore() {
 
     }

@@ -8,7 +8,8 @@ import com.brinevo.lib_common.bean.DynamicBean;
 import com.brinevo.xmzj.R;
 import com.brinevo.xmzj.databinding.ItemMyFavoriteBinding;
 
-import app.util.DynamicCache;
+import com.brinevo.lib_base.utils.DynamicUtil;
+import app.util.UserSession;
 
 import java.util.List;
 import java.util.Objects;
@@ -32,7 +33,7 @@ public class MyFavoriteView extends BaseItemView<ItemMyFavoriteBinding, DynamicB
     @Override
     public void setDataToView(DynamicBean data) {
         binding.setDynamic(data);
-        List<DynamicBean> dynamicList = DynamicCache.getDynamicList();
+        List<DynamicBean> dynamicList = DynamicUtil.getDynamicList();
         // Adds up the attention list sizes across all cached posts by this post's uid; posts with
         // a null list are skipped. Example: lists of sizes 2 and 3 give 5.
         int attentionsNum = dynamicList.stream()
@@ -46,13 +47,16 @@ public class MyFavoriteView extends BaseItemView<ItemMyFavoriteBinding, DynamicB
     }
 
     private void onUnfollowClick(DynamicBean data, View v) {
-        List<DynamicBean> list = DynamicCache.getDynamicList();
+        List<DynamicBean> list = DynamicUtil.getDynamicList();
         // Unlike the blacklist views this does not stop at the first match, so every post with the
         // id is cancelled and saved, and each match starts its own reload.
         list.forEach(dynamic -> {
-            if (dynamic.getId() == data.getId()) {
-                DynamicCache.cancelAttention(dynamic);
-                DynamicCache.saveDynamic(dynamic);
+            // attention toggles: only a follow still there is removed, so a second tap before the
+            // reload cannot add it back.
+            if (dynamic.getId() == data.getId()
+                    && dynamic.getAttentions() != null && dynamic.getAttentions().contains(UserSession.getUseIfo().getUserId())) {
+                DynamicUtil.attention(dynamic);
+                DynamicUtil.updateDynamic(dynamic);
                 // 刷新界面
                 ((MyFavoriteActivity)getContext()).getAttentions();
             }

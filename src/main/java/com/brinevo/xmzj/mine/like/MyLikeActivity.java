@@ -9,8 +9,8 @@ import com.brinevo.lib_common.bean.DynamicBean;
 import com.brinevo.xmzj.R;
 import com.brinevo.xmzj.databinding.ActivityMyLikeBinding;
 
-import g.a.a.a.c.b.Route;
-import g.h.a.d.RxView;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,15 +31,15 @@ public class MyLikeActivity extends MVVMBaseActivity<ActivityMyLikeBinding, MyLi
 
     @Override
     public MyLikeVM getViewModel() {
-        return createViewModel(this, MyLikeVM.class);
+        return initViewModel(this, MyLikeVM.class);
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         binding.backTitle.title.setText("我的点赞");
-        addDisposable(RxView.e(binding.backTitle.backButton)
-                .q6(1L, TimeUnit.SECONDS)
-                .D5(this::exitOnTick));
+        addDisposable(RxView.clicks(binding.backTitle.backButton)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(this::exitOnTick));
         initRecyclerView();
     }
 
@@ -47,16 +47,24 @@ public class MyLikeActivity extends MVVMBaseActivity<ActivityMyLikeBinding, MyLi
         // The check keeps repeated calls from stacking a second spacing decoration on the same
         // list.
         if (binding.recyclerView.getItemDecorationCount() == 0) {
-            binding.recyclerView.addItemDecoration(createItemDecoration(10, 10, 10, 0));
+            binding.recyclerView.addItemDecoration(createSpacesItemDecoration(10, 10, 10, 0));
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter shares the view model's list, so onDataChanged only has to redraw it.
-        adapter = new MyLikeAdapter(this, viewModel.dataList);
+        adapter = new MyLikeAdapter(this, viewModel.items);
         binding.recyclerView.setAdapter(adapter);
     }
 
     @Override
     public void onDataChanged(ObservableArrayList<DynamicBean> observableList) {
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * An empty result (the last like cancelled) inserts nothing, so only this redraws the list.
+     */
+    @Override
+    public void onEmpty() {
         adapter.notifyDataSetChanged();
     }
 
@@ -69,14 +77,16 @@ public class MyLikeActivity extends MVVMBaseActivity<ActivityMyLikeBinding, MyLi
     }
 
     /**
-     * Clears the list and reloads after 800 ms; item views call this after cancelling a like so
-     * the list is rebuilt.
+     * Shows loading and reloads after 800 ms; item views call this after cancelling a like so
+     * the list is rebuilt (the view model replaces the list when the result arrives).
      */
     public void getLikes() {
-        viewModel.reset();
+        viewModel.showLoading();
         binding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The screen may have been closed during the delay; its view model is gone then.
+                if (viewModel == null) return;
                 viewModel.loadData();
             }
         }, 800L);

@@ -8,11 +8,11 @@ import com.brinevo.lib_base.mvvm.BaseItemView;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.DynamicBean;
 
-import f.b.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Picks the row layout from each item's type.
@@ -28,7 +28,7 @@ public class MyLikeAdapter extends StickyHeaderRvAdapter<DynamicBean, MVVMBaseVi
     }
 
     @Override
-    public BaseItemView createItemView(@NonNull @d_2 ViewGroup parent, int viewType) {
+    public BaseItemView createItemView(@NonNull @NotNull ViewGroup parent, int viewType) {
         // Type 0 is a liked post; every other type, including unknown ones, gets the comment row.
         if (viewType == 0) {
             return new MyLikeDynamicView(context);

@@ -9,8 +9,9 @@ import com.brinevo.lib_common.bean.DynamicBean;
 import com.brinevo.xmzj.R;
 import com.brinevo.xmzj.databinding.ItemMyLikeCommentBinding;
 
-import app.util.DynamicCache;
-import g.a.a.a.d.ARouter;
+import com.brinevo.lib_base.utils.DynamicUtil;
+import app.util.UserSession;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -24,8 +25,8 @@ public class MyLikeCommentView extends BaseItemView<ItemMyLikeCommentBinding, Dy
 
     @Override
     public void onItemClick() {
-        ARouter.getInstance().c("/com/brinevo/xmzj/hotspot/HotspotDetailActivity")
-                .N("dynamic_id", data.getId()).n();
+        ARouter.getInstance().build("/com/brinevo/xmzj/hotspot/HotspotDetailActivity")
+                .withLong("dynamic_id", dataBean.getId()).navigation();
     }
 
     @Override
@@ -39,16 +40,19 @@ public class MyLikeCommentView extends BaseItemView<ItemMyLikeCommentBinding, Dy
      * row, and cancels its like.
      */
     private void onCommentLikeClick(DynamicBean dynamicBean, View view) {
-        List<DynamicBean> list = DynamicCache.getDynamicList();
+        List<DynamicBean> list = DynamicUtil.getDynamicList();
         // The label leaves both loops after the first match, so the post is updated once.
         loop:for(DynamicBean item : list) {
             if(item.getId() != dynamicBean.getId()) {
                 continue;
             }
             for(CommentBean commentBean : item.getComments()) {
-                if(commentBean.getId() == binding.getComment().getId()) {
-                    DynamicCache.cancelCommentLike(commentBean);
-                    DynamicCache.updateDynamic(item);
+                // likeByComment toggles: only a like still there is removed, so a second tap before
+                // the reload cannot add it back.
+                if(commentBean.getId() == binding.getComment().getId()
+                        && commentBean.getLikes() != null && commentBean.getLikes().contains(UserSession.getUseIfo().getUserId())) {
+                    DynamicUtil.likeByComment(commentBean);
+                    DynamicUtil.updateDynamic(item);
                     break loop;
                 }
             }

@@ -8,8 +8,9 @@ import com.brinevo.lib_common.bean.DynamicBean;
 import com.brinevo.xmzj.R;
 import com.brinevo.xmzj.databinding.ItemMyLikeDynamicBinding;
 
-import app.util.DynamicCache;
-import g.a.a.a.d.ARouter;
+import com.brinevo.lib_base.utils.DynamicUtil;
+import app.util.UserSession;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -22,8 +23,8 @@ public class MyLikeDynamicView extends BaseItemView<ItemMyLikeDynamicBinding, Dy
 
     @Override
     public void onItemClick() {
-        ARouter.getInstance().c("/com/brinevo/xmzj/hotspot/HotspotDetailActivity")
-                .N("dynamic_id", data.getId()).n();
+        ARouter.getInstance().build("/com/brinevo/xmzj/hotspot/HotspotDetailActivity")
+                .withLong("dynamic_id", dataBean.getId()).navigation();
     }
 
     @Override
@@ -37,11 +38,14 @@ public class MyLikeDynamicView extends BaseItemView<ItemMyLikeDynamicBinding, Dy
      * the list still reloads.
      */
     private void onDynamicLikeClick(DynamicBean dynamicBean, View view) {
-        List<DynamicBean> list = DynamicCache.getDynamicList();
+        List<DynamicBean> list = DynamicUtil.getDynamicList();
         for(DynamicBean item : list) {
-            if(item.getId() == dynamicBean.getId()) {
-                DynamicCache.cancelDynamicLike(item);
-                DynamicCache.updateDynamic(item);
+            // like toggles: only a like still there is removed, so a second tap before the reload
+            // cannot add it back.
+            if(item.getId() == dynamicBean.getId()
+                    && item.getLikes() != null && item.getLikes().contains(UserSession.getUseIfo().getUserId())) {
+                DynamicUtil.like(item);
+                DynamicUtil.updateDynamic(item);
                 break;
             }
         }

@@ -2,7 +2,7 @@ package com.brinevo.xmzj.mine.like;
 
 import com.brinevo.lib_base.mvvm.MVVMBaseModel;
 import com.brinevo.lib_base.utils.DynamicUtil;
-import com.brinevo.lib_base.utils.UserUtils;
+import app.util.UserSession;
 import com.brinevo.lib_common.bean.CommentBean;
 import com.brinevo.lib_common.bean.DynamicBean;
 
@@ -18,7 +18,7 @@ public class MyLikeM extends MVVMBaseModel<List<DynamicBean>> {
      */
     public void getMyLike() {
         List<DynamicBean> dynamicList = DynamicUtil.getDynamicList();
-        long userId = UserUtils.getUseIfo().getUserId();
+        long userId = UserSession.getUseIfo().getUserId();
 
         List<DynamicBean> dataList = new ArrayList<>();
 

@@ -5,21 +5,20 @@ import android.app.Application;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.DynamicBean;
 
-import f.b.NonNull;
+import androidx.annotation.NonNull;
 
 import app.service.like.LikedDynamicLoader;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Loading goes through LikedDynamicLoader; onClear has nothing to release.
  */
 public class MyLikeVM extends MVVMBaseViewModel<LikedDynamicLoader, DynamicBean> {
-    public MyLikeVM(@NonNull @d_2 Application application) {
+    public MyLikeVM(@NonNull @NotNull Application application) {
         super(application);
     }
 
-    @Override
     public void loadData() {
         model.getMyLike();
     }
@@ -29,7 +28,6 @@ public class MyLikeVM extends MVVMBaseViewModel<LikedDynamicLoader, DynamicBean>
         return new LikedDynamicLoader();
     }
 
-    @Override
     public void onClear() {
 
     }

@@ -8,7 +8,7 @@ import com.brinevo.lib_base.mvvm.BaseItemView;
 import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.respone.VideoBean;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class SearchVideoAdapter extends StickyHeaderRvAdapter<VideoBean, MVVMBas
     }
 
     @Override
-    public BaseItemView createItemView(@g0 ViewGroup parent, int position) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int position) {
         return new SearchVideoView(context);
     }
 }

@@ -7,7 +7,7 @@ import com.brinevo.lib_common.bean.respone.VideoBean;
 import com.brinevo.talmetro.R;
 import com.brinevo.talmetro.databinding.ItemSearchVideoBinding;
 
-import g.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SearchVideoView extends BaseItemView<ItemSearchVideoBinding, VideoBean> {
 
@@ -19,10 +19,10 @@ public class SearchVideoView extends BaseItemView<ItemSearchVideoBinding, VideoB
     public void onItemClick() {
         // Opens the play detail route with this item's type under "video_type" and id under
         // "id_type". These are the same keys WatchHistoryAdapter puts in its intent.
-        a.getInstance().c("/talmetro/com/zcy/PlayDetailActivity")
-                .X("video_type", dataBean.getType())
-                .N("id_type", dataBean.getId())
-                .n();
+        ARouter.getInstance().build("/talmetro/com/zcy/PlayDetailActivity")
+                .withString("video_type", dataBean.getType())
+                .withLong("id_type", dataBean.getId())
+                .navigation();
     }
 
     @Override

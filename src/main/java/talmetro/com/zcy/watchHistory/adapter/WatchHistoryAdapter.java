@@ -13,7 +13,7 @@ import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
 import com.brinevo.lib_common.bean.respone.VideoBean;
 import com.brinevo.talmetro.R;
 
-import f.b.g0;
+import androidx.annotation.NonNull;
 
 import network.mvp.ActionListener;
 
@@ -62,13 +62,13 @@ public class WatchHistoryAdapter extends StickyHeaderRvAdapter<VideoBean, MVVMBa
     }
 
     @Override
-    public void onBindEmptyView(BaseViewHolder holder) {
-        super.onBindEmptyView(holder);
-        ((NoDataBinding) ((EmptyView) holder.view).getBinding()).noDataLayout.setBackgroundResource(R.color.transparent);
+    public void bindEmptyView(BaseViewHolder holder) {
+        super.bindEmptyView(holder);
+        ((NoDataBinding) ((EmptyView) holder.view).getBinding()).emptyLayout.setBackgroundResource(R.color.transparent);
     }
 
     @Override
-    public BaseItemView createItemView(@g0 ViewGroup parent, int position) {
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int position) {
         return new WatchHistoryView(context);
     }
 

@@ -1,0 +1,8 @@
+package backpress;
+
+/**
+ * A callback that BackPressedCallback.cancelAll can cancel.
+ */
+public interface BackCancellable {
+    void cancel();
+}

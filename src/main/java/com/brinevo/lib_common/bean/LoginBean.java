@@ -1,0 +1,18 @@
+package com.brinevo.lib_common.bean;
+
+/**
+ * Login answer: the user token.
+ */
+public class LoginBean {
+
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.brinevo.lib_common.bean.respone;
+
+/**
+ * The logged-in user.
+ */
+public class UserBean {
+
+    private long userId;
+    private String username;
+    private String avatar;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.brinevo.xmzj.message.adaoter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.brinevo.lib_base.adapter.stickyheader.StickyHeaderRvAdapter;
+import com.brinevo.lib_base.mvvm.BaseItemView;
+import com.brinevo.lib_base.mvvm.MVVMBaseViewModel;
+import com.brinevo.lib_base.utils.DynamicUtil;
+import com.brinevo.lib_common.bean.CommentBean;
+import com.brinevo.lib_common.bean.DynamicBean;
+
+import app.util.UserSession;
+
+import java.util.List;
+
+/**
+ * Likes others left on the user's content, read from the cached posts when the adapter is made.
+ * Type 0: an own post with likes. Type 1: an own comment under an own post with likes, carried as
+ * a DynamicBean holding the post id and the comment (the rules of the message tab's like badge).
+ */
+public class MyDynamicLikeAdapter extends StickyHeaderRvAdapter<DynamicBean, MVVMBaseViewModel> {
+
+    public MyDynamicLikeAdapter(Context context) {
+        super(context);
+        long uid = UserSession.getUseIfo().getUserId();
+        for (DynamicBean dynamic : DynamicUtil.getDynamicList()) {
+            if (dynamic.getUid() != uid) {
+                continue;
+            }
+            if (dynamic.getLikes() != null && dynamic.getLikes().size() > 0) {
+                dynamic.setType(0);
+                dataList.add(dynamic);
+            }
+            List<CommentBean> comments = dynamic.getComments();
+            if (comments == null) {
+                continue;
+            }
+            for (CommentBean comment : comments) {
+                if (comment.getUid() == uid && comment.getLikes() != null && comment.getLikes().size() > 0) {
+                    DynamicBean entry = new DynamicBean();
+                    entry.setId(dynamic.getId());
+                    entry.setType(1);
+                    entry.setCommentBean(comment);
+                    dataList.add(entry);
+                }
+            }
+        }
+    }
+
+    @Override
+    public int getItemType(DynamicBean item) {
+        return item.getType();
+    }
+
+    @Override
+    public BaseItemView createItemView(@NonNull ViewGroup parent, int viewType) {
+        return viewType == 0 ? new MyDynamicLikeIView(context) : new MyDynamicLikeIiView(context);
+    }
+}

@@ -1,0 +1,36 @@
+package com.brinevo.xmzj.message.adaoter;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brinevo.lib_base.mvvm.BaseItemView;
+import com.brinevo.lib_common.bean.DynamicBean;
+import com.brinevo.xmzj.R;
+import com.brinevo.xmzj.databinding.ItemMyDynamicLikeIiBinding;
+
+/**
+ * Row for an own comment that was liked; the bean carries the post id and the comment. Tapping the
+ * row opens the post's detail, where the owner's visit marks the notices read.
+ */
+public class MyDynamicLikeIiView extends BaseItemView<ItemMyDynamicLikeIiBinding, DynamicBean> {
+
+    public MyDynamicLikeIiView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_my_dynamic_like_ii;
+    }
+
+    @Override
+    public void setDataToView(DynamicBean dynamicBean) {
+        binding.setComment(dynamicBean.getCommentBean());
+    }
+
+    @Override
+    public void onItemClick() {
+        ARouter.getInstance().build("/com/brinevo/xmzj/hotspot/HotspotDetailActivity")
+                .withLong("dynamic_id", dataBean.getId()).navigation();
+    }
+}
