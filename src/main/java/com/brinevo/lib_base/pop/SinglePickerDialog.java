@@ -27,10 +27,9 @@ public class SinglePickerDialog extends MVVMBaseDialog<DialogSingleSelectBinding
 
     private SinglePickerListener listener;
     /**
-     * Starts at 2 when no bean is checked, so with fewer than three items confirming reads past
-     * the end.
+     * Starts at the first item when no bean is checked.
      */
-    private int position = 2;
+    private int position = 0;
     private List<String> datas;
     private List<BaoDaoConfigBean> configBeans;
     private String title;
