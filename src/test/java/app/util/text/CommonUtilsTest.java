@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
 import android.content.Context;
+import com.brinevo.xmzj.AppTestBase;
 import com.brinevo.xmzj.R;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The mobile-number rule that login rests on, run with the app's resources loaded. */
-@RunWith(RobolectricTestRunner.class)
-public class CommonUtilsTest {
+public class CommonUtilsTest extends AppTestBase {
     @Test
     public void mobileNumberRule() {
         Context context = RuntimeEnvironment.getApplication();
