@@ -46,6 +46,7 @@ public class BackendServer {
     private final List<String> feedback = new ArrayList<>();
     private final Map<String, Integer> searchCounts = new HashMap<>();
     private final Map<Long, Integer> shares = new HashMap<>();
+    private final Map<String, String> requestTokens = new HashMap<>();   // by path: the last x-user-token sent
 
     static class User {
         final long userId;
@@ -125,6 +126,9 @@ public class BackendServer {
         Sms c = smsCodes.get(mobile);
         return c == null ? null : c.code;
     }
+
+    /** The x-user-token header of the last request to this path (relative to BASE_PATH), or null. */
+    public synchronized String lastToken(String path) { return requestTokens.get(path); }
 
     /** Feedback texts received so far, oldest first. */
     public synchronized List<String> feedback() { return new ArrayList<>(feedback); }
@@ -261,6 +265,7 @@ public class BackendServer {
                 r.host = Optional.ofNullable(ex.getRequestHeaders().getFirst("Host")).orElse("127.0.0.1:" + getPort());
                 try {
                     synchronized (this) {
+                        requestTokens.put(rel, ex.getRequestHeaders().getFirst("x-user-token"));
                         r.user = tokens.get(Optional.ofNullable(ex.getRequestHeaders().getFirst("x-user-token")).orElse(""));
                         if (route.auth && r.user == null) throw new ApiError(401, 401, "请先登录");
                         out = envelope(0, "success", route.handler.handle(r));
