@@ -44,32 +44,16 @@ public class FilmBean {
         return desc;
     }
 
-    public void setDesc(String desc) {
-        this.desc = desc;
-    }
-
     public String getCover() {
         return cover;
-    }
-
-    public void setCover(String cover) {
-        this.cover = cover;
     }
 
     public float getRate() {
         return rate;
     }
 
-    public void setRate(float rate) {
-        this.rate = rate;
-    }
-
     public List<ActorBean> getActor() {
         return actor;
-    }
-
-    public void setActor(List<ActorBean> actor) {
-        this.actor = actor;
     }
 
     public List<CommentBean> getComments() {

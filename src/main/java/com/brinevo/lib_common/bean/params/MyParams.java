@@ -15,10 +15,6 @@ public class MyParams {
     private String type;
     private int watchSeconds;
 
-    public String getMobile() {
-        return mobile;
-    }
-
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }
@@ -39,10 +35,6 @@ public class MyParams {
         this.avatar = avatar;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public void setUserName(String userName) {
         this.userName = userName;
     }
@@ -55,16 +47,8 @@ public class MyParams {
         this.content = content;
     }
 
-    public String getClientSource() {
-        return clientSource;
-    }
-
     public void setClientSource(String clientSource) {
         this.clientSource = clientSource;
-    }
-
-    public long getVideoId() {
-        return videoId;
     }
 
     public void setVideoId(long videoId) {

@@ -24,10 +24,6 @@ public class HomeBean {
         return scene;
     }
 
-    public void setScene(String scene) {
-        this.scene = scene;
-    }
-
     public String getVideoType() {
         return videoType;
     }

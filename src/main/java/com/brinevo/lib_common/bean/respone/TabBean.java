@@ -29,8 +29,4 @@ public class TabBean {
         return icon;
     }
 
-    public void setIcon(String icon) {
-        this.icon = icon;
-    }
-
 }

@@ -11,8 +11,4 @@ public class UpgradeBean {
         return versionCode;
     }
 
-    public void setVersionCode(String versionCode) {
-        this.versionCode = versionCode;
-    }
-
 }

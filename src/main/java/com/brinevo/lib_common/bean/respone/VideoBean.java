@@ -63,24 +63,12 @@ public class VideoBean {
         return videoName;
     }
 
-    public void setVideoName(String videoName) {
-        this.videoName = videoName;
-    }
-
     public String getVideoDesc() {
         return videoDesc;
     }
 
-    public void setVideoDesc(String videoDesc) {
-        this.videoDesc = videoDesc;
-    }
-
     public String getCoverImg() {
         return coverImg;
-    }
-
-    public void setCoverImg(String coverImg) {
-        this.coverImg = coverImg;
     }
 
     public String getImage() {
@@ -95,72 +83,36 @@ public class VideoBean {
         return desc;
     }
 
-    public void setDesc(String desc) {
-        this.desc = desc;
-    }
-
     public String getScore() {
         return score;
-    }
-
-    public void setScore(String score) {
-        this.score = score;
     }
 
     public String getVideoTag() {
         return videoTag;
     }
 
-    public void setVideoTag(String videoTag) {
-        this.videoTag = videoTag;
-    }
-
     public String getTypeCh() {
         return typeCh;
-    }
-
-    public void setTypeCh(String typeCh) {
-        this.typeCh = typeCh;
     }
 
     public String getChildTypeCh() {
         return childTypeCh;
     }
 
-    public void setChildTypeCh(String childTypeCh) {
-        this.childTypeCh = childTypeCh;
-    }
-
     public String getYearTypeCh() {
         return yearTypeCh;
-    }
-
-    public void setYearTypeCh(String yearTypeCh) {
-        this.yearTypeCh = yearTypeCh;
     }
 
     public String getAreaTypeCh() {
         return areaTypeCh;
     }
 
-    public void setAreaTypeCh(String areaTypeCh) {
-        this.areaTypeCh = areaTypeCh;
-    }
-
     public String getActor() {
         return actor;
     }
 
-    public void setActor(String actor) {
-        this.actor = actor;
-    }
-
     public String getDirector() {
         return director;
-    }
-
-    public void setDirector(String director) {
-        this.director = director;
     }
 
     public String getEpisode() {
@@ -175,10 +127,6 @@ public class VideoBean {
         return episodes;
     }
 
-    public void setEpisodes(JsonElement episodes) {
-        this.episodes = episodes;
-    }
-
     public PlaySourceBean getSource() {
         return source;
     }
@@ -191,10 +139,6 @@ public class VideoBean {
         return sourceList;
     }
 
-    public void setSourceList(List<PlaySourceBean> sourceList) {
-        this.sourceList = sourceList;
-    }
-
     public int getFavourite() {
         return favourite;
     }
@@ -205,10 +149,6 @@ public class VideoBean {
 
     public int getDownload() {
         return download;
-    }
-
-    public void setDownload(int download) {
-        this.download = download;
     }
 
     public int getWatchSeconds() {
