@@ -27,11 +27,12 @@ import java.util.function.BooleanSupplier;
 
 import app.main.LoginPresenter;
 import app.net.api.ApiClient;
+import app.util.ToastUtils;
 import stubs.server.BackendServer;
 
 /**
  * Shared fixture: the backend stand-in on a free port of this machine, the app pointed at it, and
- * ARouter's and the player's static state reset after each test.
+ * ARouter's, the player's and the toasts' static state reset after each test.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -53,6 +54,7 @@ public abstract class AppTestBase {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         GSYVideoManager.releaseAllVideos();
+        ToastUtils.lastToastTime = -1; // the app shows one toast a second
     }
 
     /** Runs the main looper, letting time pass, until the condition holds (requests run on other threads). */

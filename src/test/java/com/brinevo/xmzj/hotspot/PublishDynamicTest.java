@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.ToastUtils;
 import app.util.UserSession;
 
 /** Publishing a post: title, text and one to four cropped images from PictureSelector's gallery. */
@@ -41,7 +40,6 @@ public class PublishDynamicTest extends AppTestBase {
 
     @Before
     public void open() {
-        ToastUtils.lastToastTime = -1;
         login("13800000002");
         ARouter.getInstance().build("/com/brinevo/xmzj/PublishDynamicActivity").navigation(RuntimeEnvironment.getApplication());
         publish = startNext(PublishDynamicActivity.class);

@@ -16,7 +16,6 @@ import com.brinevo.xmzj.R;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -24,7 +23,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.util.ToastUtils;
 import app.util.UserSession;
 
 /** Opens the profile tab in MainActivity, the entry of every screen of the profile area. */
@@ -32,10 +30,6 @@ public abstract class ProfileTestBase extends AppTestBase {
     protected MainActivity main;
     protected MainPersonalCenterFragment profile;
 
-    @Before
-    public void allowToasts() {
-        ToastUtils.lastToastTime = -1; // the app shows one toast a second, across tests too
-    }
 
     protected MainPersonalCenterFragment openProfile() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
