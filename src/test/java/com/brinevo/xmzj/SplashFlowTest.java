@@ -7,17 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.tencent.mmkv.MMKV;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The launcher flow: version check, privacy prompt on the first start, splash ad, main screen. */
+/** The launcher flow: version check, privacy prompt (with its three links) on the first start, splash ad, main screen. */
 public class SplashFlowTest extends AppTestBase {
 
     @Before
@@ -34,6 +41,18 @@ public class SplashFlowTest extends AppTestBase {
     public void firstStartAgreeReachesMain() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle(() -> privacyDialog(splash) != null);
+        TextView content = privacyDialog(splash).getDialog().findViewById(R.id.tvContent);
+        ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
+        Set<String> pages = new HashSet<>();
+        for (ClickableSpan link : links) {
+            link.onClick(content);
+            Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (page != null) {
+                assertEquals(TitleH5Activity.class.getName(), page.getComponent().getClassName());
+                pages.add(page.getStringExtra("h5_url"));
+            }
+        }
+        assertEquals(3, pages.size());
         privacyDialog(splash).getDialog().findViewById(R.id.tvConfirm).performClick();
         settle(() -> splash.isFinishing());
         assertFalse(MMKV.mmkvWithID("first_launch_mmkv").decodeBool("first_launch", true));
