@@ -80,23 +80,16 @@ public class SettingActivity extends MVVMBaseActivity<ActivitySettingBinding, Se
 
         // Only the first element is read; the base calls this only for a non-empty list.
         String versionCode = data.get(0).getVersionCode();
-        // A missing or non-numeric version counts as nothing newer than this build.
-        long newVersionCode;
-        try {
-            newVersionCode = Long.parseLong(getString(String.valueOf(versionCode)));
-        } catch (NumberFormatException e) {
-            newVersionCode = 0;
-        }
+        // Throws NumberFormatException if the version holds anything but digits and dots, or is
+        // empty after the dots are removed.
+        long newVersionCode = Long.parseLong(getString(versionCode));
         long currentVersionCode = DeviceInfo.getVersionCode(this);
 
-        // The latest version gets the "already latest" toast; a newer remote version is named in
-        // a toast (this screen has no download flow).
+        // Only the "already latest" case gives feedback; a newer remote version leaves the screen
+        // unchanged.
         if (currentVersionCode >= newVersionCode) {
 
             ToastUtils.showToastString(this, "\u5df2\u662f\u6700\u65b0\u7248\u672c!");
-        } else {
-
-            ToastUtils.showToastString(this, "\u53d1\u73b0\u65b0\u7248\u672c " + versionCode);
         }
     }
 

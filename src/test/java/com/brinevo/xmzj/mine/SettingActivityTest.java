@@ -58,11 +58,12 @@ public class SettingActivityTest extends ProfileTestBase {
     }
 
     @Test
-    public void upgradeCheckNamesTheServerVersion() {
+    public void upgradeCheckAsksTheServer() {
         SettingActivity settings = openSettings("13800000503");
         settings.binding.llCheckVersion.performClick();
         settle(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("发现新版本 1.0.1", ShadowToast.getTextOfLatestToast());
+        assertEquals("已是最新版本!", ShadowToast.getTextOfLatestToast());
+        assertEquals(MMKV.mmkvWithID("user").decodeString("x-user-token"), server.lastToken("app/config/upgrade"));
     }
 
     @Test
