@@ -40,12 +40,10 @@ public class BackendServer {
     // In-memory state; every handler runs under the lock of this object.
     private final Map<String, Sms> smsCodes = new HashMap<>();   // by mobile number
     private final Map<String, User> usersByMobile = new HashMap<>();
-    private final Map<Long, User> users = new HashMap<>();
     private final Map<String, User> tokens = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final List<String> feedback = new ArrayList<>();
     private final Map<String, Integer> searchCounts = new HashMap<>();
-    private final Map<Long, Integer> shares = new HashMap<>();
     private final Map<String, String> requestTokens = new HashMap<>();   // by path: the last x-user-token sent
 
     static class User {
@@ -54,7 +52,7 @@ public class BackendServer {
         String username, avatar;
         final LinkedHashMap<Long, Integer> history = new LinkedHashMap<>();   // videoId -> seconds, oldest first
         final Map<Long, String> historyEpisode = new HashMap<>(), lastEpisode = new HashMap<>();
-        final LinkedHashSet<Long> favourites = new LinkedHashSet<>(), likes = new LinkedHashSet<>();
+        final LinkedHashSet<Long> favourites = new LinkedHashSet<>();
         User(long userId, String mobile) { this.userId = userId; this.mobile = mobile; }
     }
 
@@ -151,17 +149,7 @@ public class BackendServer {
         // login and user
         get("app/login/sms/vCode", false, this::sendSmsCode);
         post("app/login/login", false, this::login);
-        post("app/login/auto/login", true, r -> {
-            long id = num(r.json().getAsJsonObject(), "userId");
-            if (id != 0 && id != r.user.userId) throw fail("用户不匹配");
-            return token(r.user);
-        });
         get("app/userInfo", true, r -> userBean(r.user));
-        get("app/userId", false, r -> {
-            User u = users.get(parseLong(r.q("userId")));
-            if (u == null) throw fail("用户不存在");
-            return userBean(u);
-        });
         post("app", true, this::updateUser);
         post("app/file/upload", true, this::upload);
         post("app/feedBack/release", false, r -> {
@@ -173,13 +161,11 @@ public class BackendServer {
         });
         // configuration
         get("app/config/type/list/home", false, r -> cat.get("homeTypes"));
-        get("app/config/type/list/hotspot", false, r -> cat.get("hotspotTypes"));
         get("app/config/type/child/type/" + seg, false, r -> childTypes(r.p(1)));
         get("app/config/banner/list/" + seg, false, r -> banners(r.p(1), r.user));
         get("app/config/home", false, this::homeConfig);
         get("app/config/scene/" + seg, false, r -> scenes(r.p(1), r.user));
         get("app/config/scene/" + seg + "/" + seg, false, r -> beans(select(r.p(1), null, null, null, r.p(2)), r.user));
-        get("app/config/discover/" + seg, false, r -> discoverConfig(r.p(1)));
         get("app/config/upgrade", false, r -> cat.get("upgrade"));
         get("check/result", false, r -> has(arr(cat, "reviewVersions"), r.q("version")) ? 1 : 0);   // 1 = review mode
         // videos
@@ -188,26 +174,11 @@ public class BackendServer {
             page.addProperty("type", r.p(1));
             return page;
         });
-        get("app/video/discover", false, r -> page(beans(select(Optional.ofNullable(r.q("videoType")).orElse(r.q("type")),
-                r.q("childType"), r.q("yearType"), r.q("areaType"), null), r.user), r));
         get("app/video/detail/" + seg, false, this::detail);
         get("app/video/recommend/" + seg, false, r -> recommend(r.p(1), parseLong(r.q("id")), r.user));
         get("app/search/search/hotspot", false, r -> hotKeywords());
         get("app/search/search/" + seg, false, this::search);
-        post("app/video/share/report", false, r -> {
-            shares.merge(video(num(r.json().getAsJsonObject(), "videoId")).get("id").getAsLong(), 1, Integer::sum);
-            return null;
-        });
-        post("app/video/video/like", true, r -> {
-            r.user.likes.add(videoId(r.json()));
-            return true;
-        });
-        post("app/video/video/like/remove", true, r -> {
-            r.user.likes.remove(videoId(r.json()));
-            return true;
-        });
         // favourites and watch history (newest first)
-        get("app/favourite/page", true, r -> page(beans(newestFirst(r.user.favourites), r.user), r));
         post("app/favourite/fav", true, r -> {
             long id = videoId(r.json());
             r.user.favourites.remove(id);
@@ -231,10 +202,6 @@ public class BackendServer {
             r.user.history.keySet().removeAll(videoIds(r.json()));
             return true;
         });
-        // short "hotspot" videos
-        get("app/hotspot/recommend", false, r -> beans(bestFirst(select("hotspot", null, null, null, null)), r.user));
-        get("app/hotspot/page/" + seg, false, r -> page(beans(select("hotspot", r.p(1), null, null, null), r.user), r));
-        get("app/hotspot/detail", false, r -> bean(video(parseLong(r.q("id"))), r.user));
     }
 
     // ---------------------------------------------------------------- HTTP plumbing
@@ -351,9 +318,8 @@ public class BackendServer {
         }
         smsCodes.remove(mobile);
         User u = usersByMobile.computeIfAbsent(mobile, m -> {
-            User n = new User(10001 + users.size(), m);
+            User n = new User(10001 + usersByMobile.size(), m);
             n.username = "用户" + m.substring(m.length() - 4);
-            users.put(n.userId, n);
             return n;
         });
         return token(u);
@@ -573,19 +539,6 @@ public class BackendServer {
     private JsonArray childTypes(String type) {
         JsonArray a = cat.getAsJsonObject("childTypes").getAsJsonArray(type);
         return a == null ? new JsonArray() : a;
-    }
-
-    /** FoundBean: the filters of the discover page, each list led by an "all" entry. */
-    private Object discoverConfig(String type) {
-        return obj("key", type, "types", cat.get("homeTypes"), "channelTypes", withAll(childTypes(type)),
-                "areaTypes", withAll(arr(cat, "areas")), "yearTypes", withAll(arr(cat, "years")));
-    }
-
-    private static JsonArray withAll(JsonArray tabs) {
-        JsonArray a = new JsonArray();
-        a.add(obj("name", "全部", "type", "all"));
-        a.addAll(tabs);
-        return a;
     }
 
     /** History rows: VideoBean with the last episode and watchSeconds in seconds (the app multiplies by 1000). */

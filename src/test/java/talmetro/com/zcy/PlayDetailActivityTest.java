@@ -89,10 +89,10 @@ public class PlayDetailActivityTest extends VideoTestBase {
         detail.binding.favouriteView.performClick();
         settle(() -> detail.binding.getVideo().getFavourite() == 1);
         assertEquals("收藏成功!", ShadowToast.getTextOfLatestToast());
-        assertTrue(serverGet("app/favourite/page").contains("\"id\":6,"));
+        assertEquals(1, openVideo("film", 6).binding.getVideo().getFavourite()); // kept by the server
         detail.binding.favouriteView.performClick();
         assertEquals(0, detail.binding.getVideo().getFavourite());
-        settle(() -> !serverGet("app/favourite/page").contains("\"id\":6,"));
+        settle(() -> openVideo("film", 6).binding.getVideo().getFavourite() == 0);
     }
 
     @Test
