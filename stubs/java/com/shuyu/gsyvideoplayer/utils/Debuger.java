@@ -11,10 +11,6 @@ public class Debuger {
         debug = true;
     }
 
-    public static void disable() {
-        debug = false;
-    }
-
     public static void printfLog(String log) {
         if (debug && log != null) {
             Log.i(LOG_TAG, log);

@@ -421,10 +421,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout
         return mRotateWithSystem;
     }
 
-    public void setRotateWithSystem(boolean rotateWithSystem) {
-        mRotateWithSystem = rotateWithSystem;
-    }
-
     public boolean isIfCurrentIsFullscreen() {
         return mIfCurrentIsFullscreen;
     }

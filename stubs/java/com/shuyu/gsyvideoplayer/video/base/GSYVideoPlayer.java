@@ -33,19 +33,4 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer {
     public int getSmallId() {
         return GSYVideoManager.SMALL_ID;
     }
-
-    /** The fullscreen or small-window copy while one is shown, else this player. */
-    public GSYVideoPlayer getCurrentPlayer() {
-        if (getFullWindowPlayer() != null) {
-            return getFullWindowPlayer();
-        }
-        if (getSmallWindowPlayer() != null) {
-            return getSmallWindowPlayer();
-        }
-        return this;
-    }
-
-    public boolean backFromFull(Context context) {
-        return GSYVideoManager.backFromWindowFull(context);
-    }
 }
