@@ -122,7 +122,7 @@ public class MainHomeFragment extends MVVMBaseFragment<FragmentMainHomeBinding, 
                     public void onSuccess(BaseResp<List<VideoBean>> resp) {
 
                         List<MainHomeBannerBean> banners = new ArrayList<>();
-                        for (VideoBean vd: resp.getData() == null ? new ArrayList<VideoBean>() : resp.getData()) {
+                        for (VideoBean vd: resp.getData()) {
                             MainHomeBannerBean banner = new MainHomeBannerBean();
                             banner.setImage(vd.getImage());
                             banner.setRedirectLink(vd.getRedirectLink());

@@ -39,7 +39,7 @@ public class MovieActorAdapter extends RecyclerView.Adapter<MovieActorAdapter.Mo
     }
 
     public void setDatas( List<ActorBean> movies) {
-        actors = movies == null ? new ArrayList<>() : movies;
+        actors = movies;
     }
 
     public class MovieViewHolder extends RecyclerView.ViewHolder {

@@ -408,7 +408,7 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
         String s = MMKV.mmkvWithID("DYNAMIC").decodeString("DYNAMIC_JSON");
         List<DynamicBean> list = new Gson().fromJson(s, new TypeToken<List<DynamicBean>>() {
         }.getType());
-        for (DynamicBean tmp : list == null ? new ArrayList<DynamicBean>() : list) {
+        for (DynamicBean tmp : list) {
             if (tmp.getId() == dynamicId) {
                 binding.setDynamic(tmp);
                 break;
