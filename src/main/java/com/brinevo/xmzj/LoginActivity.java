@@ -160,8 +160,8 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
     private void bindClickEvents() {
         addDisposable(RxView.clicks(binding.tvCode).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::sendVerifyCode));
         addDisposable(RxView.clicks(binding.tvLogin).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::login));
-       addDisposable(RxView.clicks(binding.tvPrivate).throttleFirst(1,TimeUnit.SECONDS).subscribe(o -> ARouter.getInstance().build("/com/zcy/xmzj/TitleH5Activity").withString("h5_url", "https://static.example/agreement/user.html").navigation()));
-        addDisposable(RxView.clicks(binding.tvService).throttleFirst(1,TimeUnit.SECONDS).subscribe(o -> ARouter.getInstance().build("/com/zcy/xmzj/TitleH5Activity").withString("h5_url", "https://static.example/agreement/privacy_android.html").navigation()));
+       addDisposable(RxView.clicks(binding.tvPrivate).throttleFirst(1,TimeUnit.SECONDS).subscribe(o -> ARouter.getInstance().build("/com/zcy/xmzj/TitleH5Activity").withString("h5_url", "https://static.example/agreement/privacy_android.html").navigation()));
+        addDisposable(RxView.clicks(binding.tvService).throttleFirst(1,TimeUnit.SECONDS).subscribe(o -> ARouter.getInstance().build("/com/zcy/xmzj/TitleH5Activity").withString("h5_url", "https://static.example/agreement/user.html").navigation()));
     }
 
     private void setupStatusBar() {
