@@ -73,6 +73,12 @@ public class SearchListFragment extends MVVMBaseFragment<FragmentSearchListBindi
     }
 
     @Override
+    public void onEmpty() {
+        // A search that finds nothing has cleared the list; redraw it so earlier results go.
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         if (getArguments() != null) {
             Bundle bundle = getArguments();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
+import com.brinevo.lib_base.mvvm.EmptyView;
 import com.brinevo.lib_base.mvvm.ViewStatus;
 import com.brinevo.lib_common.bean.respone.VideoBean;
 import com.tencent.mmkv.MMKV;
@@ -108,6 +109,13 @@ public class PandaSearchActivityTest extends VideoTestBase {
         fragment(search, SearchFragment.class).binding.tagFlowLayout.getChildAt(1).performClick();
         settle(() -> names(results(search)).equals(List.of("最后一公里", "火之少年")));
         assertEquals("冒险,古装", MMKV.defaultMMKV().decodeString("search_key"));
+        // a search that finds nothing takes the earlier results off the screen
+        search(search, "潜水艇");
+        SearchListFragment none = results(search);
+        settle(() -> none.viewModel.status.getValue() == ViewStatus.EMPTY);
+        settle();
+        assertEquals(1, none.binding.recyclerView.getChildCount());
+        assertTrue(none.binding.recyclerView.getChildAt(0) instanceof EmptyView);
     }
 
     @Test
