@@ -18,6 +18,7 @@ import com.brinevo.xmzj.databinding.FragmentMainMessageBinding;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.BarUtils;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import app.util.UserSession;
@@ -57,6 +58,7 @@ public class MainMessageFragment extends MVVMBaseFragment<FragmentMainMessageBin
 
     @Override
     public void initView(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.getRoot());
         reportBadge = new QBadgeView(getContext()).bindTarget(binding.tvReport);
 
         likeBadge = new QBadgeView(getContext()).bindTarget(binding.tvLike);

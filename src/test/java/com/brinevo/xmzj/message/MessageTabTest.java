@@ -2,11 +2,13 @@ package com.brinevo.xmzj.message;
 
 import static com.brinevo.xmzj.hotspot.Posts.seed;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.brinevo.lib_base.utils.DynamicUtil;
 import com.brinevo.lib_common.bean.CommentBean;
 import com.brinevo.lib_common.bean.DynamicBean;
@@ -98,6 +100,9 @@ public class MessageTabTest extends AppTestBase {
     public void freshInstallShowsNoMarksAndEachEntryAsksForLoginFirst() throws InterruptedException {
         MainMessageFragment tab = openTab();
         assertEquals(0, badge(tab.binding.tvLike));
+        // the title sits below the status bar, as on the other tabs
+        assertTrue(BarUtils.getStatusBarHeight() > 0);
+        assertEquals(BarUtils.getStatusBarHeight(), ((ViewGroup.MarginLayoutParams) tab.binding.getRoot().getLayoutParams()).topMargin);
         assertEquals(View.VISIBLE, tab.binding.tvLogin.getVisibility());
         tab.binding.tvReport.performClick();
         startNext(LoginActivity.class);
