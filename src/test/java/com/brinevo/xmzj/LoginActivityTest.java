@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.brinevo.xmzj.mine.ProfileTestBase;
 import com.tencent.mmkv.MMKV;
@@ -85,19 +83,12 @@ public class LoginActivityTest extends ProfileTestBase {
         assertNull(MMKV.mmkvWithID("user").decodeString("x-user-token"));
     }
 
-    private String opened(TextView link) {
-        link.performClick();
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(TitleH5Activity.class.getName(), next.getComponent().getClassName());
-        return next.getStringExtra("h5_url");
-    }
-
     @Test
     public void agreementLinksOpenTheirOwnPages() {
         assertEquals("《隐私政策》", login.binding.tvPrivate.getText().toString());
-        assertTrue(opened(login.binding.tvPrivate).endsWith("/agreement/privacy_android.html"));
+        assertTrue(openedPage(login, login.binding.tvPrivate).endsWith("/agreement/privacy_android.html"));
         assertEquals("《用户服务协议》", login.binding.tvService.getText().toString());
-        assertTrue(opened(login.binding.tvService).endsWith("/agreement/user.html"));
+        assertTrue(openedPage(login, login.binding.tvService).endsWith("/agreement/user.html"));
     }
 
     @Test

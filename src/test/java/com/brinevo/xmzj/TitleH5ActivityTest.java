@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
@@ -28,18 +27,11 @@ public class TitleH5ActivityTest extends ProfileTestBase {
         return tap(R.id.llMineAbout, AboutActivity.class);
     }
 
-    private String opened(AboutActivity about, int row) {
-        about.findViewById(row).performClick();
-        Intent next = shadowOf(about).getNextStartedActivity();
-        assertEquals(TitleH5Activity.class.getName(), next.getComponent().getClassName());
-        return next.getStringExtra("h5_url");
-    }
-
     @Test
     public void aboutOpensAgreementPrivacyDisclaimer() {
         AboutActivity about = openAbout();
-        assertTrue(opened(about, R.id.llServiceProtocol).endsWith("/agreement/user.html"));
-        assertTrue(opened(about, R.id.llPrivacyPolicy).endsWith("/agreement/privacy_android.html"));
+        assertTrue(openedPage(about, about.findViewById(R.id.llServiceProtocol)).endsWith("/agreement/user.html"));
+        assertTrue(openedPage(about, about.findViewById(R.id.llPrivacyPolicy)).endsWith("/agreement/privacy_android.html"));
         about.findViewById(R.id.llDisclaimer).performClick();
         TitleH5Activity h5 = startNext(about, TitleH5Activity.class);
         assertEquals("https://static.example/agreement/disclaimer.html", web(h5).getLastLoadedUrl());

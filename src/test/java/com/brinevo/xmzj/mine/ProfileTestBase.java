@@ -2,7 +2,11 @@ package com.brinevo.xmzj.mine;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +17,7 @@ import com.brinevo.lib_common.bean.DynamicBean;
 import com.brinevo.xmzj.AppTestBase;
 import com.brinevo.xmzj.MainActivity;
 import com.brinevo.xmzj.R;
+import com.brinevo.xmzj.TitleH5Activity;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
@@ -52,6 +57,14 @@ public abstract class ProfileTestBase extends AppTestBase {
         ShadowActivity child = shadowOf(from);
         shadowOf(to).receiveResult(from.getIntent(), child.getResultCode(), child.getResultIntent());
         settle();
+    }
+
+    /** Taps a link on a screen and gives the page the H5 screen it starts is to load. */
+    protected static String openedPage(Activity screen, View link) {
+        link.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TitleH5Activity.class.getName(), next.getComponent().getClassName());
+        return next.getStringExtra("h5_url");
     }
 
     protected String shownName() {
