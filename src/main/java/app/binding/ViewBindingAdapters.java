@@ -87,7 +87,7 @@ public class ViewBindingAdapters {
         }
 
         //外部判断是否有变化
-        if (newText != null && !newText.equals(oldText)) {
+        if (newText == null || !newText.equals(oldText)) {
             view.setText(newText);
         }
     }
