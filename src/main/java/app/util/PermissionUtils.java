@@ -223,9 +223,14 @@ public class PermissionUtils {
     }
 
     public static boolean isAllGranted(int[] grantResults) {
-        // Decides from the first entry alone. An empty array, as after a cancelled request, counts
+        // Every entry must be granted. An empty array, as after a cancelled request, counts
         // as not granted.
-        return grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return grantResults.length > 0;
     }
 
     /**
