@@ -3,6 +3,7 @@ package app.util.text;
 import android.text.TextUtils;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
@@ -32,8 +33,8 @@ public class BigDecimalUtils {
 
 
     public static String addRoundedMode(String v1, String v2, int scale, int roundingMode) {
-        BigDecimal b1 = new BigDecimal(Double.parseDouble(v1));
-        BigDecimal b2 = new BigDecimal(Double.parseDouble(v2));
+        BigDecimal b1 = BigDecimal.valueOf(Double.parseDouble(v1));
+        BigDecimal b2 = BigDecimal.valueOf(Double.parseDouble(v2));
         BigDecimal b3 = b1.add(b2);
         if (roundingMode != 0)
             b3 = b3.setScale(scale, roundingMode);
@@ -49,8 +50,8 @@ public class BigDecimalUtils {
     }
 
     public static int subtractCompare(String v1, String v2, int scale, int roundingMode) {
-        BigDecimal b1 = new BigDecimal(Double.parseDouble(v1));
-        BigDecimal b2 = new BigDecimal(Double.parseDouble(v2));
+        BigDecimal b1 = BigDecimal.valueOf(Double.parseDouble(v1));
+        BigDecimal b2 = BigDecimal.valueOf(Double.parseDouble(v2));
         BigDecimal b3 = b1.subtract(b2);
         if (roundingMode != 0)
             b3 = b3.setScale(scale, roundingMode);
@@ -97,11 +98,11 @@ public class BigDecimalUtils {
         if (scale < 0) {
             throw new IllegalAccessException("精确度不能小于0");
         }
-        BigDecimal b1 = new BigDecimal(Double.parseDouble(dividend));
-        BigDecimal b2 = new BigDecimal(Double.parseDouble(divisor));
+        BigDecimal b1 = BigDecimal.valueOf(Double.parseDouble(dividend));
+        BigDecimal b2 = BigDecimal.valueOf(Double.parseDouble(divisor));
 
         return roundingMode != null ? Double.valueOf(b1.divide(b2, scale, roundingMode).doubleValue()).toString()
-                : Double.valueOf(b1.divide(b2).doubleValue()).toString();
+                : Double.valueOf(b1.divide(b2, MathContext.DECIMAL128).doubleValue()).toString();
     }
 
     /**
@@ -178,8 +179,8 @@ public class BigDecimalUtils {
             return "";
         }
 
-        BigDecimal b1 = new BigDecimal(Double.parseDouble(v1));
-        BigDecimal b2 = new BigDecimal(Double.parseDouble(v2));
+        BigDecimal b1 = BigDecimal.valueOf(Double.parseDouble(v1));
+        BigDecimal b2 = BigDecimal.valueOf(Double.parseDouble(v2));
         BigDecimal b3 = b1.multiply(b2);
         if (roundingMode != 0)
             b3 = b3.setScale(scale, roundingMode);
@@ -193,7 +194,7 @@ public class BigDecimalUtils {
      * @return String
      */
     public static String formatDecimal(Object value) {
-        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00");
         return decimalFormat.format(value);
     }
 
@@ -229,8 +230,8 @@ public class BigDecimalUtils {
         if (TextUtils.isEmpty(v1) || TextUtils.isEmpty(v2)) {
             return "";
         }
-        BigDecimal b1 = new BigDecimal(Double.parseDouble(v1));
-        BigDecimal b2 = new BigDecimal(Double.parseDouble(v2));
+        BigDecimal b1 = BigDecimal.valueOf(Double.parseDouble(v1));
+        BigDecimal b2 = BigDecimal.valueOf(Double.parseDouble(v2));
         BigDecimal b3 = b1.subtract(b2);
         if (roundingMode != 0)
             b3 = b3.setScale(scale, roundingMode);
