@@ -378,11 +378,11 @@ public class DateUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.SIMPLIFIED_CHINESE);
         Calendar calendar = Calendar.getInstance();
         try {
-            // If parsing fails, the calendar keeps the current time, so today's weekday is
-            // returned.
+            // If parsing fails, an empty string is returned.
             calendar.setTime(sdf.parse(date));
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         String result = "";
@@ -440,6 +440,7 @@ public class DateUtils {
             calendar.setTime(sdf.parse(date));
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         String result = "";
@@ -475,8 +476,9 @@ public class DateUtils {
             d1 = df1.parse(currentDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
-        // If parsing fails, d1 is null and format throws instead of returning.
+        // If parsing fails, an empty string is returned.
         return sdf.format(d1);
     }
 
