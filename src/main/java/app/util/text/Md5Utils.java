@@ -100,7 +100,6 @@ public class Md5Utils {
         for (int i = 0; i < numberOfRepeated - 1; i++) {
             result = md5(result);
         }
-        result = md5(result);
         return result;
     }
 
