@@ -134,6 +134,10 @@ public abstract class StickyHeaderRvAdapter<T, VM> extends RecyclerView.Adapter<
             view = createItemView(parent, viewType);
         }
         BaseViewHolder holder = new BaseViewHolder(view);
+        if (viewType == TYPE_HEAD) {
+            // Head holders are not kept for reuse, so a new head view gets a new holder.
+            holder.setIsRecyclable(false);
+        }
         onHolderCreated(holder);
         return holder;
     }
