@@ -649,6 +649,21 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
     }
 
     /**
+     * 根据 hide/show 更新当前Fragment的可见状态
+     *
+     * @param hidden 是否隐藏
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) {
+            setUserVisible(false);
+        } else if (viewCreated && getUserVisibleHint()) {
+            setUserVisible(true);
+        }
+    }
+
+    /**
      * 创建对话框
      *
      * @param loadingTextRes         提示文字资源，不大于0时使用默认文字
