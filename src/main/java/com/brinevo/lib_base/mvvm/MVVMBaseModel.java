@@ -1,6 +1,5 @@
 package com.brinevo.lib_base.mvvm;
 
-import com.google.gson.reflect.TypeToken;
 import com.brinevo.lib_network.errorHandler.ExceptionHandler;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -10,6 +9,7 @@ import java.io.File;
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -86,8 +86,16 @@ public abstract class MVVMBaseModel<T> {
 
 
     protected Type getTClass() {
-        return new TypeToken<T>() {
-        }.getType();
+        Class<?> clazz = getClass();
+        while (clazz != null && clazz != MVVMBaseModel.class) {
+            Type type = clazz.getGenericSuperclass();
+            if (type instanceof ParameterizedType
+                    && ((ParameterizedType) type).getRawType() == MVVMBaseModel.class) {
+                return ((ParameterizedType) type).getActualTypeArguments()[0];
+            }
+            clazz = clazz.getSuperclass();
+        }
+        return Object.class;
     }
 
     private CompositeDisposable compositeDisposable;
