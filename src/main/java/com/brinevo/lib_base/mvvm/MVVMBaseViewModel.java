@@ -123,15 +123,15 @@ public abstract class MVVMBaseViewModel<M extends BaseModel, D> extends AndroidV
         }
         // Listed codes reach here with their message; unlisted codes reach here with an empty
         // message. With listeners, option[0].isRefresh chooses REFRESH_ERROR or LOAD_MORE_FAILED,
-        // so callers must pass at least one option. setValue must run on the main thread.
+        // so callers must pass at least one option. The status is posted, so it follows any pending post.
         if (model.getRequireListeners()) {
             if (option[0].isRefresh) {
-                status.setValue(ViewStatus.REFRESH_ERROR);
+                status.postValue(ViewStatus.REFRESH_ERROR);
             } else {
-                status.setValue(ViewStatus.LOAD_MORE_FAILED);
+                status.postValue(ViewStatus.LOAD_MORE_FAILED);
             }
         } else {
-            status.setValue(ViewStatus.REFRESH_ERROR);
+            status.postValue(ViewStatus.REFRESH_ERROR);
         }
     }
 
