@@ -105,14 +105,17 @@ public class RangePickerDialog extends MVVMBaseDialog<DialogRangePickerBinding, 
             // below always runs.
             maxRanges = ranges.subList(1, size);
         } else {
-            // If minValue is not in ranges, maxRanges stays null and the following setItems gets
-            // null.
+            // If minValue is not in ranges, the max list follows the first wheel's default
+            // position.
             for (int i = 0; i < size; i++) {
                 String value = ranges.get(i);
                 if (TextUtils.equals(minValue, value)) {
                     int index = i < size - 1 ? i + 1 : i;
                     maxRanges = ranges.subList(index, size);
                 }
+            }
+            if (maxRanges == null) {
+                maxRanges = ranges.subList(size > 1 ? 1 : 0, size);
             }
         }
         binding.loopSecond.setItems(maxRanges);
