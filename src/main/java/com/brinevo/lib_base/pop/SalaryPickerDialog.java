@@ -56,7 +56,7 @@ public class SalaryPickerDialog extends MVVMBaseDialog<DialogRangePickerBinding,
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        if (ranges == null) {
+        if (ranges == null || ranges.isEmpty()) {
             dismiss();
             return;
         }
@@ -88,7 +88,7 @@ public class SalaryPickerDialog extends MVVMBaseDialog<DialogRangePickerBinding,
             maxValue = subRanges.isEmpty() ? null : subRanges.get(0);
         });
         binding.loopFirst.setItems(ranges);
-        // An empty config gives empty ranges, and get(0) throws IndexOutOfBoundsException.
+        // ranges is never empty here, because initView dismisses the dialog on an empty config.
         if (TextUtils.isEmpty(minValue))
             minValue = ranges.get(0);
         else
