@@ -124,11 +124,11 @@ public class TimeFragment extends MVVMBaseFragment<FragmentTimeBinding, MVVMBase
     }
 
     /**
-     * The year passed for parsing is always the current one, even when the year wheel is on the
-     * next year, so the day count uses this year's calendar.
+     * The year passed for parsing is the one selected on the year wheel, so the day count uses
+     * that year's calendar.
      */
     private List<String> buildDayList(String str) {
-        String dateString = Calendar.getInstance().get(Calendar.YEAR) + "年" + str;
+        String dateString = (Calendar.getInstance().get(Calendar.YEAR) + yearIndex) + "年" + str;
         int maxDayOfMonth = DateUtils.getMaxDayOfMonth(dateString);
         List<String> items = new ArrayList<>();
         for (int i = 1; i <= maxDayOfMonth; i++) {
