@@ -18,6 +18,7 @@ public class ImageCacheUtils {
                  .submit()
                  .get();
       } catch (Exception e) {
+         if (e instanceof InterruptedException) Thread.currentThread().interrupt();
          e.printStackTrace();
       }
       return null;
@@ -32,6 +33,7 @@ public class ImageCacheUtils {
                  .get();
 
       } catch (Exception e) {
+         if (e instanceof InterruptedException) Thread.currentThread().interrupt();
          e.printStackTrace();
       }
       return null;
