@@ -3,6 +3,7 @@ package com.brinevo.lib_common.utils;
 import android.text.TextUtils;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
@@ -45,8 +46,8 @@ public class CalculationUtil {
      * @return 两个参数的和
      */
     public static String add(String v1, String v2, int scale, int mode) {
-        BigDecimal b1 = new BigDecimal(Double.parseDouble(v1));
-        BigDecimal b2 = new BigDecimal(Double.parseDouble(v2));
+        BigDecimal b1 = BigDecimal.valueOf(Double.parseDouble(v1));
+        BigDecimal b2 = BigDecimal.valueOf(Double.parseDouble(v2));
         BigDecimal bigDecimal = b1.add(b2);
         if (mode != 0) {
             bigDecimal = bigDecimal.setScale(scale, mode);
@@ -55,7 +56,7 @@ public class CalculationUtil {
     }
 
     public static String setScale(Object object) {
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("0.00");
         return df.format(object);
     }
 
@@ -69,8 +70,8 @@ public class CalculationUtil {
      * @return 差与0的比较结果（-1、0、1）
      */
     public static int compareTo(String v1, String v2, int scale, int mode) {
-        BigDecimal b1 = new BigDecimal(Double.parseDouble(v1));
-        BigDecimal b2 = new BigDecimal(Double.parseDouble(v2));
+        BigDecimal b1 = BigDecimal.valueOf(Double.parseDouble(v1));
+        BigDecimal b2 = BigDecimal.valueOf(Double.parseDouble(v2));
         BigDecimal bigDecimal = b1.subtract(b2);
         if (mode != 0) {
             bigDecimal = bigDecimal.setScale(scale, mode);
@@ -136,14 +137,14 @@ public class CalculationUtil {
         if (scale < 0) {
             throw new IllegalAccessException("精确度不能小于0");
         }
-        BigDecimal b1 = new BigDecimal(Double.parseDouble(v1));
-        BigDecimal b2 = new BigDecimal(Double.parseDouble(v2));
+        BigDecimal b1 = BigDecimal.valueOf(Double.parseDouble(v1));
+        BigDecimal b2 = BigDecimal.valueOf(Double.parseDouble(v2));
 
         Double mDouble;
         if (round != null) {
             mDouble = Double.valueOf(b1.divide(b2, scale, round).doubleValue());
         } else {
-            mDouble = Double.valueOf(b1.divide(b2).doubleValue());
+            mDouble = Double.valueOf(b1.divide(b2, MathContext.DECIMAL128).doubleValue());
         }
         return mDouble.toString();
     }
@@ -215,8 +216,8 @@ public class CalculationUtil {
         if (TextUtils.isEmpty(v1) || TextUtils.isEmpty(v2)) {
             return "";
         }
-        BigDecimal b1 = new BigDecimal(Double.parseDouble(v1));
-        BigDecimal b2 = new BigDecimal(Double.parseDouble(v2));
+        BigDecimal b1 = BigDecimal.valueOf(Double.parseDouble(v1));
+        BigDecimal b2 = BigDecimal.valueOf(Double.parseDouble(v2));
 
         BigDecimal bigDecimal = b1.multiply(b2);
         if (mode != 0) {
@@ -262,8 +263,8 @@ public class CalculationUtil {
             return "";
         }
 
-        BigDecimal b1 = new BigDecimal(Double.parseDouble(v1));
-        BigDecimal b2 = new BigDecimal(Double.parseDouble(v2));
+        BigDecimal b1 = BigDecimal.valueOf(Double.parseDouble(v1));
+        BigDecimal b2 = BigDecimal.valueOf(Double.parseDouble(v2));
         BigDecimal bigDecimal = b1.subtract(b2);
         if (mode != 0) {
             bigDecimal = bigDecimal.setScale(scale, mode);
