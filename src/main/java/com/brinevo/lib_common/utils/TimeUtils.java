@@ -98,9 +98,9 @@ public class TimeUtils {
             date = sdf.parse(strDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0;
         }
-        // A parse failure leaves date null, so this throws NullPointerException instead of
-        // returning a value.
+        // A parse failure returns 0 instead of a value.
         return date.getTime();
     }
 
@@ -884,11 +884,11 @@ public class TimeUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.SIMPLIFIED_CHINESE);
         Calendar c = Calendar.getInstance();
         try {
-            // On a parse failure c keeps the current time, so the weekday of today is returned
-            // instead of an empty string.
+            // On a parse failure an empty string is returned.
             c.setTime(sdf.parse(user_time));
         } catch (ParseException e) {
             e.printStackTrace();
+            return week;
         }
         // Calendar.DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday. Exactly one branch
         // matches.
@@ -926,6 +926,7 @@ public class TimeUtils {
             c.setTime(sdf.parse(user_time));
         } catch (ParseException e) {
             e.printStackTrace();
+            return week;
         }
         if (c.get(Calendar.DAY_OF_WEEK) == 1) {
             week += "星期日";
@@ -976,10 +977,10 @@ public class TimeUtils {
      */
     public static long getTodayZero() {
         long currentTime = new Date().getTime();
-        // Subtracting currentTime % one day rounds down to midnight UTC, and the further 8 hours
-        // then moves it back to midnight at UTC+8, whatever the device zone is. Example:
-        // 1,000,000,000,000 ms gives 999,993,600,000 after flooring, then 999,964,800,000.
-        return currentTime - currentTime % (60 * 60 * 24 * 1000) - 8 * 60 * 60 * 1000;
+        // Taking the remainder of one day after shifting by 8 hours rounds down to midnight at
+        // UTC+8, whatever the device zone is. Example:
+        // 1,000,000,000,000 ms gives 999,964,800,000.
+        return currentTime - (currentTime + 8 * 60 * 60 * 1000) % (60 * 60 * 24 * 1000);
     }
 
     /**
@@ -1120,8 +1121,9 @@ public class TimeUtils {
             d = sf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
-        // If date does not match, d stays null and format throws rather than returning a value.
+        // If date does not match, an empty string is returned.
         return fmt.format(d);
     }
 }
