@@ -218,7 +218,7 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding {
             videoSourceSourceName = null;
         }
         if (videoEpisode != null) {
-            videoEpisodeEqualsZero = videoEpisode.equals(0);
+            videoEpisodeEqualsZero = videoEpisode.equals("0");
         } else {
             videoEpisodeEqualsZero = false;
         }
