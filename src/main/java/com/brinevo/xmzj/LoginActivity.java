@@ -49,7 +49,7 @@ public class LoginActivity extends MVVMBaseActivity<ActivityLoginBinding, LoginV
     private LoginActivity.CountdownHandler countdownHandler = new LoginActivity.CountdownHandler(this);
 
     private void updateSendCodeButton(CharSequence charSequence) throws Exception {
-        binding.tvCode.setEnabled(CommonUtils.isMobileNumber(charSequence));
+        binding.tvCode.setEnabled(countdownSeconds == 60 && CommonUtils.isMobileNumber(charSequence));
     }
 
     /**
