@@ -18,6 +18,7 @@ import com.brinevo.xmzj.message.MainMessageFragment;
 import com.brinevo.xmzj.mine.MainPersonalCenterFragment;
 import com.brinevo.xmzj.view.HomeTabHost;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import java.util.HashMap;
@@ -179,6 +180,20 @@ public class MainActivity extends AppCompatActivity implements HomeTabHost.OnTab
         // Called before super.onCreate so the library can take part in inflating the views.
         BackgroundLibrary.inject(this);
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Reuse the tab fragments the fragment manager restored from saved state.
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof MainHomeFragment) {
+                    homeFragment = (MainHomeFragment) fragment;
+                } else if (fragment instanceof MainHotspotFragment) {
+                    hotspotFragment = (MainHotspotFragment) fragment;
+                } else if (fragment instanceof MainMessageFragment) {
+                    messageFragment = (MainMessageFragment) fragment;
+                } else if (fragment instanceof MainPersonalCenterFragment) {
+                    personalCenterFragment = (MainPersonalCenterFragment) fragment;
+                }
+            }
+        }
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setupStatusBar();
