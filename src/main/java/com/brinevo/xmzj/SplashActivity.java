@@ -4,6 +4,8 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.ClickableSpan;
@@ -322,7 +324,7 @@ public class SplashActivity extends MVVMBaseActivity<ActivitySplashBinding, MVVM
             // activity, playback is restarted after 100 ms. This gives navigation time to settle.
             if (TextUtils.equals(activity, "/talmetro/com/zcy/PlayDetailActivity")
                     && PandaApplication.getInstance().activity instanceof PlayDetailActivity) {
-                binding.getRoot().postDelayed(new Runnable() {
+                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         ((PlayDetailActivity) PandaApplication.getInstance().activity).getCurPlay().startPlayLogic();
