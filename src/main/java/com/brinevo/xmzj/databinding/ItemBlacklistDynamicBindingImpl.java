@@ -172,7 +172,7 @@ public class ItemBlacklistDynamicBindingImpl extends ItemBlacklistDynamicBinding
                 // read DateUtils.formatSpacedDateTime(dynamic.publishTime, false)
                 dynamicTime = DateUtils.formatSpacedDateTime(dynamicTimeLong, false);
                 // read dynamic.images[0]
-                image = (images != null) ? images.get(0) : null;
+                image = (images != null && !images.isEmpty()) ? images.get(0) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
