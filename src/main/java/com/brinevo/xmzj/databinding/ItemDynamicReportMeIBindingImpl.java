@@ -166,7 +166,7 @@ public class ItemDynamicReportMeIBindingImpl extends ItemDynamicReportMeIBinding
                 // read DateUtils.formatSpacedDateTime(dynamic.publishTime, false)
                 dynamicTime = DateUtils.formatSpacedDateTime(dynamicTimeLong, false);
                 // read dynamic.images[0]
-                image = (images != null) ? images.get(0) : null;
+                image = (images != null && !images.isEmpty()) ? images.get(0) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
