@@ -126,7 +126,7 @@ public class ItemMyDynamicLikeIBindingImpl extends ItemMyDynamicLikeIBinding {
             dynamicPublishTimeBoxingFormatSpacedDateTimeDynamicPublishTimeFalse = DateUtils.formatSpacedDateTime(dynamicPublishTime, false);
 
             // read dynamic.images[0]
-            if (dynamicImages != null) {
+            if (dynamicImages != null && !dynamicImages.isEmpty()) {
             // Only the first image is shown in the row; the rest of the list is ignored.
             dynamicImagesGet0 = dynamicImages.get(0);
             }
