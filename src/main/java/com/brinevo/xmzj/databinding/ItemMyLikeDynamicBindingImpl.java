@@ -158,7 +158,7 @@ public class ItemMyLikeDynamicBindingImpl extends ItemMyLikeDynamicBinding {
                 // read DateUtils.formatSpacedDateTime(dynamic.publishTime, false)
                 dynamicPublishTimeText = app.util.text.DateUtils.formatSpacedDateTime(dynamicPublishTime, false);
                 // read dynamic.images.get(0)
-                if (dynamicImages != null) {
+                if (dynamicImages != null && !dynamicImages.isEmpty()) {
                     dynamicFirstImage = dynamicImages.get(0);
                 }
         }
@@ -167,8 +167,8 @@ public class ItemMyLikeDynamicBindingImpl extends ItemMyLikeDynamicBinding {
             app.binding.ViewBindingAdapters.loadImageWithPlaceholder(this.avatar, dynamicAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), R.drawable.icon_hotspot_avatar));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publisherText, dynamicPublisher);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, dynamicPublishTimeText);
-            // Only the first image is shown; with no list the loader receives null and no
-            // placeholder.
+            // Only the first image is shown; with no list or an empty list the loader receives null
+            // and no placeholder.
             app.binding.ViewBindingAdapters.loadImage(this.image, dynamicFirstImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dynamicTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, dynamicContent);
