@@ -234,6 +234,7 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
     private void updateAfterDelay(boolean isLike, boolean value) {
         // The 800 ms delay only shows a loading indicator before the label changes; nothing is
         // sent elsewhere here.
+        dirty = true;
         showLoading();
         binding.getRoot().postDelayed(new Runnable() {
             @Override
@@ -262,6 +263,7 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
     }
 
     public void updateFollowText(boolean isNotFollow) {
+        dirty = true;
         showLoading();
         binding.getRoot().postDelayed(new Runnable() {
             @Override
