@@ -74,12 +74,14 @@ public class HotspotView extends BaseItemView<ItemHotspotBinding, DynamicBean> {
         binding.setDynamic(bean);
         boolean isLoggedIn = UserSession.isLoggedIn();
 
-        // When logged out, the like and report labels are not set here and keep whatever text they
-        // already had.
+        // When logged out, the like and report labels show their unliked and unreported text.
         if (isLoggedIn){
             long currentUserId = UserSession.getUseIfo().getUserId();
             setLike(containsUserId(bean.getLikes(),currentUserId));
             setReport(containsUserId(bean.getReports(),currentUserId));
+        } else {
+            setLike(false);
+            setReport(false);
         }
 
     }
