@@ -21,6 +21,8 @@ public interface TTNativeExpressAd {
 
     void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback);
 
+    void destroy();
+
     interface ExpressAdInteractionListener {
         void onAdClicked(View view, int type);
 

@@ -78,6 +78,9 @@ public class MainPersonalCenterFragment extends MVVMBaseFragment<FragmentMainPer
                 if (list == null || list.size() == 0) {
                     return;
                 }
+                if (expressAd != null) {
+                    expressAd.destroy();
+                }
                 expressAd = list.get(0);
                 // The carousel rotates every 30 seconds, given in milliseconds.
                 expressAd.setSlideIntervalTime(30 * 1000);
@@ -321,6 +324,15 @@ public class MainPersonalCenterFragment extends MVVMBaseFragment<FragmentMainPer
         binding.llFavorite.setOnClickListener(this);
 
         loadBannerAd();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (expressAd != null) {
+            expressAd.destroy();
+            expressAd = null;
+        }
     }
 
     public void setUserInfo(UserBean u){
