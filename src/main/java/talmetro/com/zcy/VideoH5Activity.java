@@ -113,6 +113,24 @@ public class VideoH5Activity extends MVVMBaseActivity<ActivityVideoH5Binding, Vi
         return null;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.webView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        binding.webView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        binding.webView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * The back key is handled on ACTION_DOWN and ACTION_UP is swallowed, so one press never
      * triggers two actions.
