@@ -2,6 +2,7 @@ package talmetro.com.zcy.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -19,12 +20,16 @@ import app.util.text.ScreenUtils;
 @SuppressLint("ViewConstructor")
 public class EpisodesView extends BaseItemView<ItemEpisodeBinding, String> {
     private boolean pop;
+    private float defaultTextSize;
+    private int defaultWidth;
 
     public EpisodesView(Context context, boolean pop) {
         super(context);
         this.pop = pop;
         // setSize ran from the base constructor before pop was set; run it again so pop mode applies.
         setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        defaultTextSize = binding.episodeView.getTextSize();
+        defaultWidth = binding.episodeView.getLayoutParams().width;
     }
 
     @Override
@@ -57,9 +62,17 @@ public class EpisodesView extends BaseItemView<ItemEpisodeBinding, String> {
                 binding.episodeView.setLayoutParams(params);
             }
             binding.episodeView.setTextSize(15f);
-        } else
+        } else {
+            if (!pop) {
+                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.episodeView.getLayoutParams();
+                params.width = defaultWidth;
+                binding.episodeView.setLayoutParams(params);
+            }
             if (item.length() > 4)
                 binding.episodeView.setTextSize(16f);
+            else
+                binding.episodeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize);
+        }
     }
 
 }
