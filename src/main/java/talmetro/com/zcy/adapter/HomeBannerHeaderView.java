@@ -41,13 +41,17 @@ public class HomeBannerHeaderView extends BaseItemView<ItemHomeBannerHeaderBindi
 
         // the first video of the list fills the banner
         List<VideoBean> list = entity.getList();
-        // A null or empty list leaves the cover, name and description as they were, so a recycled
-        // view can still show the previous entity's video.
+        // A null or empty list resets the cover, name and description, so a recycled
+        // view does not show the previous entity's video.
         if (list != null && list.size() > 0) {
             VideoBean videoBean = list.get(0);
             ViewBindingAdapters.loadImageWithPlaceholder(binding.coverImage, videoBean.getCoverImg(), getResources().getDrawable(R.drawable.banner_default));
             binding.videoNameText.setText(videoBean.getVideoName());
             binding.videoDescText.setText(videoBean.getVideoDesc());
+        } else {
+            ViewBindingAdapters.loadImageWithPlaceholder(binding.coverImage, null, getResources().getDrawable(R.drawable.banner_default));
+            binding.videoNameText.setText("");
+            binding.videoDescText.setText("");
         }
 
         // The listener is replaced on every bind, so a click always uses the entity bound last.
