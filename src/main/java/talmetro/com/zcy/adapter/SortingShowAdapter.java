@@ -32,12 +32,13 @@ public class SortingShowAdapter extends StickyHeaderRvAdapter<TabBean, MVVMBaseV
     }
 
     @Override
-    public void onBindItem(BaseViewHolder holder, TabBean bean, final int position) {
+    public void onBindItem(BaseViewHolder holder, final TabBean bean, final int position) {
         super.onBindItem(holder, bean, position);
         holder.view.setActionListener(new ActionListener() {
             @Override
             public void onAction() {
-                ((PandaActivity) context).binding.homePager.setCurrentItem(position);
+                int index = dataList.indexOf(bean);
+                ((PandaActivity) context).binding.homePager.setCurrentItem(index >= 0 ? index : position);
                 // The listener is told after the page switch, for example to close this grid.
                 if (sortingListener != null) {
                     sortingListener.onSorted();
