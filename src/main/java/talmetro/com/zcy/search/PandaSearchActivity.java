@@ -189,13 +189,20 @@ public class PandaSearchActivity extends MVVMBaseActivity<ActivityPandaSearchBin
         try {
             // On the first call currentFragment is null, so there is nothing to hide. Later calls
             // hide the current fragment before adding or showing the new one.
-            if (!fragment.isAdded() && getSupportFragmentManager().findFragmentByTag(tag) == null) {
+            if (!fragment.isAdded()) {
+                Fragment old = getSupportFragmentManager().findFragmentByTag(tag);
+                if (old != null) {
+                    trx.remove(old);
+                }
                 trx.add(R.id.fl, fragment, tag);
                 if (currentFragment != null) {
                     trx.hide(currentFragment);
                 }
             } else {
-                trx.hide(currentFragment).show(fragment);
+                if (currentFragment != null) {
+                    trx.hide(currentFragment);
+                }
+                trx.show(fragment);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -308,10 +315,11 @@ public class PandaSearchActivity extends MVVMBaseActivity<ActivityPandaSearchBin
                 String text = binding.cancelText.getText().toString().trim();
                 String key = binding.searchText.getText().toString().trim();
                 // The button text tells which role the button has: it searches when there is text
-                // and cancels otherwise. Here, unlike the keyboard action, an empty key is not
-                // checked.
+                // and cancels otherwise. As with the keyboard action, an empty key is ignored.
                 if ("搜索".equals(text)) {
-                    saveSearchKey(key);
+                    if (!TextUtils.isEmpty(key)) {
+                        saveSearchKey(key);
+                    }
                 } else
                     finish();
                 break;
