@@ -157,6 +157,15 @@ public class SearchFragment extends MVVMBaseFragment<FragmentSearchBinding, Sear
         return null;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (expressAd != null) {
+            expressAd.destroy();
+            expressAd = null;
+        }
+        super.onDestroyView();
+    }
+
     //穿山甲广告
     private void loadBannerAd() {
         binding.contentLayout.removeAllViews();
