@@ -639,6 +639,10 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
         if (adNative != null) {
             adNative = null;
         }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+            bannerAd = null;
+        }
         if (fullScreenAd != null) {
             fullScreenAd = null;
         }
@@ -1101,6 +1105,9 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
                 // An empty result leaves the banner area empty.
                 if (ads == null || ads.size() == 0) {
                     return;
+                }
+                if (bannerAd != null) {
+                    bannerAd.destroy();
                 }
                 bannerAd = ads.get(0);
                 // The banner rotates every 30 seconds (30 * 1000 ms).
