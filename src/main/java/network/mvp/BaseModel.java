@@ -2,7 +2,6 @@ package network.mvp;
 
 import androidx.annotation.CallSuper;
 
-import com.google.gson.reflect.TypeToken;
 import com.brinevo.lib_network.errorHandler.ExceptionHandler;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -12,6 +11,7 @@ import java.io.File;
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -151,8 +151,16 @@ public abstract class BaseModel<T> {
     }
 
     public Type getTClass() {
-        return new TypeToken<T>() {
-        }.getType();
+        Class<?> clazz = getClass();
+        while (clazz != null && clazz != BaseModel.class) {
+            Type type = clazz.getGenericSuperclass();
+            if (type instanceof ParameterizedType
+                    && ((ParameterizedType) type).getRawType() == BaseModel.class) {
+                return ((ParameterizedType) type).getActualTypeArguments()[0];
+            }
+            clazz = clazz.getSuperclass();
+        }
+        return Object.class;
     }
 
     public boolean getRequireListeners() {
