@@ -47,6 +47,9 @@ public class LoginActivityTest extends ProfileTestBase {
         settle(() -> server.lastSmsCode("13800000201") != null && !login.binding.tvCode.isEnabled());
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         assertTrue(login.binding.tvCode.getText().toString().endsWith("秒后重新获取"));
+        // editing the number meanwhile offers no second code
+        type("13800000202", "");
+        assertFalse(login.binding.tvCode.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals("获取验证码", login.binding.tvCode.getText().toString());
         assertTrue(login.binding.tvCode.isEnabled());

@@ -14,6 +14,7 @@ import com.brinevo.xmzj.mine.MainPersonalCenterFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The main screen: its layout through ActivityMainBinding and the four bottom tabs. */
 public class MainActivityTest extends AppTestBase {
@@ -61,5 +62,20 @@ public class MainActivityTest extends AppTestBase {
         assertTrue(shown(main, MainHomeFragment.class) != null);
         assertTrue(tab(main, 0).isChecked());
         assertFalse(tab(main, 3).isChecked());
+    }
+
+    @Test
+    public void recreatedScreenReusesItsTabsAndShowsHome() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        tab(controller.get(), 1).performClick();
+        settle();
+        controller.recreate();
+        settle();
+        MainActivity main = controller.get();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MainHomeFragment).count());
+        assertTrue(shown(main, MainHomeFragment.class) != null);
+        assertEquals(null, shown(main, MainHotspotFragment.class));
     }
 }

@@ -112,6 +112,17 @@ public class HotspotDetailTest extends AppTestBase {
     }
 
     @Test
+    public void likeAndFollowAreKeptWhenTheScreenIsLeftAtOnce() {
+        login("13800000003");
+        HotspotDetailActivity screen = open(seed(6, 7, "马上离开").getId());
+        screen.binding.tvLike.performClick();
+        screen.binding.tvAttention.performClick();
+        DynamicBean kept = stored();
+        assertEquals(List.of(me()), kept.getLikes());
+        assertEquals(List.of(me()), kept.getAttentions());
+    }
+
+    @Test
     public void visitorIsSentToLoginAndNothingChanges() {
         HotspotDetailActivity screen = open(seed(4, 7, "游客看帖").getId());
         screen.binding.tvLike.performClick();

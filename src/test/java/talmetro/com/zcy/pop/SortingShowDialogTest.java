@@ -24,17 +24,20 @@ public class SortingShowDialogTest extends VideoTestBase {
         return (SortingShowDialog) home.getSupportFragmentManager().findFragmentByTag("sorting");
     }
 
-    @Test
-    public void dragReordersTabsAndHomeFollows() throws Exception {
-        PandaActivity home = openHome();
-        SortingShowDialog dialog = open(home);
-        RecyclerView grid = dialog.binding.recyclerView;
-        // the drag the user makes: the first tab dropped on the third
+    /** The drag the user makes: the first tab dropped on the third. */
+    private static void dragFirstOntoThird(RecyclerView grid) throws Exception {
         ItemTouchHelper helper = (ItemTouchHelper) grid.getItemDecorationAt(grid.getItemDecorationCount() - 1);
         Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
         callback.setAccessible(true);
         ((ItemTouchHelper.Callback) callback.get(helper)).onMove(grid,
                 grid.findViewHolderForAdapterPosition(0), grid.findViewHolderForAdapterPosition(2));
+    }
+
+    @Test
+    public void dragReordersTabsAndHomeFollows() throws Exception {
+        PandaActivity home = openHome();
+        SortingShowDialog dialog = open(home);
+        dragFirstOntoThird(dialog.binding.recyclerView);
         dialog.binding.closeView.performClick();
         settle();
         assertEquals(List.of("电视剧", "电影", "全部", "综艺", "动漫"), texts(home.binding.magicIndicator));
@@ -46,12 +49,20 @@ public class SortingShowDialogTest extends VideoTestBase {
     }
 
     @Test
-    public void tapOnTabOpensItsPageAndCloses() {
+    public void tapOnTabOpensItsPageAndCloses() throws Exception {
         PandaActivity home = openHome();
         SortingShowDialog dialog = open(home);
         tap(dialog.binding.recyclerView, 3);
         settle();
         assertEquals(3, home.binding.homePager.getCurrentItem());
         assertNull(home.getSupportFragmentManager().findFragmentByTag("sorting"));
+        // a tab that was dragged opens the page it now stands for
+        dialog = open(home);
+        dragFirstOntoThird(dialog.binding.recyclerView);
+        settle();
+        tap(dialog.binding.recyclerView, 2);
+        settle();
+        assertEquals(2, home.binding.homePager.getCurrentItem());
+        assertEquals("all", ((HomeFragment) home.pageList.get(2)).viewModel.videoType);
     }
 }

@@ -137,5 +137,11 @@ public class PandaSearchActivityTest extends VideoTestBase {
         search(search, "   ");
         assertNull(MMKV.defaultMMKV().decodeString("search_key"));
         assertNull(fragment(search, SearchMainListFragment.class));
+        // the button reads 搜索 over the spaces, and refuses them as well
+        assertEquals("搜索", search.binding.cancelText.getText().toString());
+        search.binding.cancelText.performClick();
+        settle();
+        assertNull(MMKV.defaultMMKV().decodeString("search_key"));
+        assertNull(fragment(search, SearchMainListFragment.class));
     }
 }

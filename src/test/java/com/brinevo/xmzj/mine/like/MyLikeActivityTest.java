@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.brinevo.lib_base.utils.DynamicUtil;
+import com.brinevo.lib_common.bean.DynamicBean;
 import com.brinevo.xmzj.R;
 import com.brinevo.xmzj.hotspot.HotspotDetailActivity;
 import com.brinevo.xmzj.mine.ProfileTestBase;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import java.util.ArrayList;
 
 /** My likes, opened from the profile tab. */
 public class MyLikeActivityTest extends ProfileTestBase {
@@ -35,6 +39,16 @@ public class MyLikeActivityTest extends ProfileTestBase {
         row(likes.binding.recyclerView, 3, 1).findViewById(R.id.tvCancel).performClick();
         settle(() -> rows(likes.binding.recyclerView) == 1);
         assertTrue(stored(3).getComments().get(0).getLikes().isEmpty());
+    }
+
+    @Test
+    public void aPostWithoutImagesIsListed() {
+        DynamicBean textOnly = stored(3);
+        textOnly.setImages(new ArrayList<>());
+        DynamicUtil.updateDynamic(textOnly);
+        likes.viewModel.loadData();
+        settle();
+        assertEquals(3, rows(likes.binding.recyclerView));
     }
 
     @Test
