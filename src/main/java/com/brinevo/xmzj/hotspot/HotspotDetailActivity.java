@@ -140,7 +140,7 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
      */
 
     private void updateCommentButton(CharSequence content) throws Exception {
-        ((ActivityHotspotDetailBinding) binding).tvSend.
+        binding.tvSend.
                 setText(content.length() > 0 ? "发送" : "评论");
     }
 
@@ -152,7 +152,7 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
         long userId = user.getUserId();
         DynamicBean dynamic = binding.getDynamic();
         if (dynamic.getUid() == userId) {
-            ((ActivityHotspotDetailBinding) binding).tvAttention.setVisibility(View.GONE);
+            binding.tvAttention.setVisibility(View.GONE);
         }
         List<Long> attentions = dynamic.getAttentions();
         // A null list is replaced with an empty one so later follow updates can rely on a non-null
@@ -162,7 +162,7 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
         } else {
             for (long like : attentions) {
                 if (like == userId) {
-                    ((ActivityHotspotDetailBinding) binding).tvAttention.setText("已关注");
+                    binding.tvAttention.setText("已关注");
                 }
             }
         }
@@ -269,7 +269,7 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
             @Override
             public void run() {
                 dismissLoading(null);
-                ((ActivityHotspotDetailBinding) binding).tvAttention.
+                binding.tvAttention.
                         setText(isNotFollow ? "+ 关注" : "已关注");
                 dirty = true;
             }
@@ -307,24 +307,24 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
     }
 
     private void setLike(boolean value) {
-        ((ActivityHotspotDetailBinding) binding).tvLike.setText(value ? "已点赞" : "点赞");
+        binding.tvLike.setText(value ? "已点赞" : "点赞");
     }
 
     private void setReport(boolean value) {
-        ((ActivityHotspotDetailBinding) binding).tvReport.setText(value ? "已举报" : "举报");
+        binding.tvReport.setText(value ? "已举报" : "举报");
     }
 
 
     private void initRecyclerViews() {
-        ((ActivityHotspotDetailBinding) binding).rvImage.setNestedScrollingEnabled(false);
-        ((ActivityHotspotDetailBinding) binding).rvImage
+        binding.rvImage.setNestedScrollingEnabled(false);
+        binding.rvImage
                 .setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         DynamicBean dynamic = binding.getDynamic();
         StickyHeaderRvAdapter<String, MVVMBaseViewModel> adapter = new HotspotImgAdapter(this, dynamic.getImages());
         adapter.setShowEmpty(false);
-        ((ActivityHotspotDetailBinding) binding).rvImage.setAdapter(adapter);
-        ((ActivityHotspotDetailBinding) binding).rvComment.setNestedScrollingEnabled(false);
-        ((ActivityHotspotDetailBinding) binding).rvComment.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvImage.setAdapter(adapter);
+        binding.rvComment.setNestedScrollingEnabled(false);
+        binding.rvComment.setLayoutManager(new LinearLayoutManager(this));
         // Comments may be null in the cached JSON; the adapter and sendComment both need a real
         // list, and this list is shared so comments added later appear without rebuilding the
         // adapter.
@@ -332,7 +332,7 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
             dynamic.setComments(new ArrayList<>());
         }
         commentAdapter = new CommentAdapter(this, dynamic.getComments());
-        ((ActivityHotspotDetailBinding) binding).rvComment.setAdapter(commentAdapter);
+        binding.rvComment.setAdapter(commentAdapter);
     }
 
     private void bindClickEvents() {
@@ -351,7 +351,7 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
         addDisposable(RxView.clicks(binding.tvAttention).
                 throttleFirst(1, TimeUnit.SECONDS).
                 subscribe(obj -> onFollowClicked(obj)));
-        ((ActivityHotspotDetailBinding) binding).sv
+        binding.sv
                 .setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
                     @Override
                     public void onScrollChange(NestedScrollView view,

@@ -77,21 +77,21 @@ public class CommentView extends BaseItemView<ItemCommentBinding, CommentBean> {
 
     @Override
     public void setDataToView(CommentBean bean) {
-        ((ItemCommentBinding)binding).setComment(bean);
+        binding.setComment(bean);
         // The user id is read on every bind, so rows follow a change of session once they are
         // re-bound.
         long currentUserId = UserSession.getUseIfo().getUserId();
         // A user's own comment hides both the like and report buttons.
         boolean isCurrentUser = currentUserId == bean.getUid();
-        ((ItemCommentBinding)binding).likeView.setVisibility(isCurrentUser ? View.GONE : View.VISIBLE);
-        ((ItemCommentBinding)binding).reportView.setVisibility(isCurrentUser ? View.GONE : View.VISIBLE);
+        binding.likeView.setVisibility(isCurrentUser ? View.GONE : View.VISIBLE);
+        binding.reportView.setVisibility(isCurrentUser ? View.GONE : View.VISIBLE);
 
         // The labels come from whether the current user's id is already in the bean's likes and
         // reports lists.
-        setLikeText(((ItemCommentBinding) binding).likeView, containsUserId(bean.getLikes(), currentUserId));
-        setReportText(((ItemCommentBinding) binding).reportView, containsUserId(bean.getReports(), currentUserId));
+        setLikeText(binding.likeView, containsUserId(bean.getLikes(), currentUserId));
+        setReportText(binding.reportView, containsUserId(bean.getReports(), currentUserId));
 
-        ((ItemCommentBinding)binding).likeView.setOnClickListener(new View.OnClickListener() {
+        binding.likeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Nothing happens when logged out. Only HotspotDetailActivity and
@@ -108,7 +108,7 @@ public class CommentView extends BaseItemView<ItemCommentBinding, CommentBean> {
             }
         });
 
-        ((ItemCommentBinding)binding).reportView.setOnClickListener(new View.OnClickListener() {
+        binding.reportView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The report tap has the same rule: only when logged in, and only for the two

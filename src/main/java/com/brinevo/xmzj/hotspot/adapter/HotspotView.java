@@ -46,12 +46,12 @@ public class HotspotView extends BaseItemView<ItemHotspotBinding, DynamicBean> {
     }
 
     private void setLike(boolean isLiked) {
-        ((ItemHotspotBinding)binding).likeView
+        binding.likeView
                 .setText(isLiked ? "已点赞" : "点赞");
     }
 
     private void setReport(boolean isReported) {
-        ((ItemHotspotBinding)binding).reportView
+        binding.reportView
                 .setText(isReported ? "已举报" : "举报");
     }
 
