@@ -318,8 +318,6 @@ public class SplashActivity extends MVVMBaseActivity<ActivitySplashBinding, MVVM
             ARouter.getInstance().build(TextUtils.isEmpty(activity) ? "/com/brinevo/xmzj/MainActivity" : activity).navigation();
             defaultMMKV.removeValueForKey("activity");
 
-            String message = "startAct: " + activity;
-
             // When the saved route is the play detail screen and that instance is the current
             // activity, playback is restarted after 100 ms. This gives navigation time to settle.
             if (TextUtils.equals(activity, "/talmetro/com/zcy/PlayDetailActivity")

@@ -1088,7 +1088,6 @@ public class PlayDetailActivity extends MVVMBaseActivity<ActivityPlayDetailBindi
         // The banner width is the screen width converted to dp, and the height is requested as
         // 160.
         int width = ScreenUtils.px2dp(this, ScreenUtils.getScreenWidth(this));
-        int half = width / 2;
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_BANNER_AD_CODE_ID")
                 .setAdCount(1)

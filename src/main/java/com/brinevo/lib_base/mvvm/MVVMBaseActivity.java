@@ -594,7 +594,6 @@ public abstract class  MVVMBaseActivity<V extends ViewDataBinding, VM extends MV
                 || ("V4".equalsIgnoreCase(Build.DEVICE) && "Meitu".equalsIgnoreCase(Build.MANUFACTURER))
                 || ("m1metal".equalsIgnoreCase(Build.DEVICE) && "Meizu".equalsIgnoreCase(Build.MANUFACTURER));
 
-        String msg = " Build.Device = " + Build.DEVICE + " , isStrange = " + strangeDevice;
         return strangeDevice;
     }
 

@@ -177,7 +177,6 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
      * 第一次显示
      */
     public void onFirstVisible() {
-        this.getClass().getSimpleName();
         loadData();
     }
 
@@ -191,14 +190,12 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
      * 设置为不可见
      */
     public void onInvisible() {
-        this.getClass().getSimpleName();
     }
 
     /**
      * 设置为可见
      */
     public void onVisible() {
-        this.getClass().getSimpleName();
     }
 
     /**
@@ -537,7 +534,6 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        this.getClass().getSimpleName();
         // Set before inflation so that visibility hints arriving from now on are acted on.
         viewCreated = true;
         binding = DataBindingUtil.inflate(inflater, getContentLayout(), container, false);

@@ -56,7 +56,6 @@ public class MainPersonalCenterFragment extends MVVMBaseFragment<FragmentMainPer
         binding.bannerAd.removeAllViews();
 
         int screenWidth = ScreenUtils.px2dp(getContext(), ScreenUtils.getScreenWidth(getContext()));
-        int halfScreenWidth = screenWidth / 2;
 
         // Width is passed in dp, as the express size expects; for example, 1080px at density 3
         // gives 360, at 120 dp high.

@@ -170,7 +170,6 @@ public class SearchFragment extends MVVMBaseFragment<FragmentSearchBinding, Sear
     private void loadBannerAd() {
         binding.contentLayout.removeAllViews();
         int expressViewWidth = ScreenUtils.px2dp(getContext(), ScreenUtils.getScreenWidth(getContext()));
-        int expressViewHeight = expressViewWidth / 2;
         //此处以Banner广告为例
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_BANNER_CODE_ID")
