@@ -245,7 +245,6 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
                 } else {
                     HotspotDetailActivity.applyReport(HotspotDetailActivity.this, value);
                 }
-                dirty = true;
             }
         }, 800);
     }
@@ -271,7 +270,6 @@ public class HotspotDetailActivity extends MVVMBaseActivity<ActivityHotspotDetai
                 dismissLoading(null);
                 binding.tvAttention.
                         setText(isNotFollow ? "+ 关注" : "已关注");
-                dirty = true;
             }
         }, 800);
 

@@ -90,15 +90,16 @@ public class HotspotDetailTest extends AppTestBase {
         screen.binding.tvLike.performClick();
         screen.binding.tvReport.performClick();
         screen.binding.tvAttention.performClick();
-        settle();
-        assertEquals("已点赞", screen.binding.tvLike.getText().toString());
-        assertEquals("已举报", screen.binding.tvReport.getText().toString());
-        assertEquals("已关注", screen.binding.tvAttention.getText().toString());
+        // kept even when the screen is left at once, before the labels change
         DynamicBean kept = stored();
         assertEquals(List.of(me()), kept.getLikes());
         assertEquals(List.of(me()), kept.getReports());
         assertEquals(List.of(me()), kept.getAttentions());
         detail.resume();
+        settle();
+        assertEquals("已点赞", screen.binding.tvLike.getText().toString());
+        assertEquals("已举报", screen.binding.tvReport.getText().toString());
+        assertEquals("已关注", screen.binding.tvAttention.getText().toString());
         sleepPastThrottle();
         screen.binding.tvLike.performClick();
         screen.binding.tvReport.performClick();
@@ -109,17 +110,6 @@ public class HotspotDetailTest extends AppTestBase {
         assertEquals("+ 关注", screen.binding.tvAttention.getText().toString());
         kept = stored();
         assertTrue(kept.getLikes().isEmpty() && kept.getReports().isEmpty() && kept.getAttentions().isEmpty());
-    }
-
-    @Test
-    public void likeAndFollowAreKeptWhenTheScreenIsLeftAtOnce() {
-        login("13800000003");
-        HotspotDetailActivity screen = open(seed(6, 7, "马上离开").getId());
-        screen.binding.tvLike.performClick();
-        screen.binding.tvAttention.performClick();
-        DynamicBean kept = stored();
-        assertEquals(List.of(me()), kept.getLikes());
-        assertEquals(List.of(me()), kept.getAttentions());
     }
 
     @Test
