@@ -17,7 +17,7 @@ import com.brinevo.xmzj.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Base binding for item_blacklist_comment, with avatar and name views and one CommentBean
+ * Base binding for item_blacklist_comment, with avatar and cancel views and one CommentBean
  * variable.
  */
 public abstract class ItemBlacklistCommentBinding extends ViewDataBinding {
@@ -25,7 +25,7 @@ public abstract class ItemBlacklistCommentBinding extends ViewDataBinding {
   public final CircleImageView avatar;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvCancel;
 
   /**
    * Bindable field read by the generated implementation; change it through setComment so the
@@ -35,10 +35,10 @@ public abstract class ItemBlacklistCommentBinding extends ViewDataBinding {
   public CommentBean mComment;
 
   public ItemBlacklistCommentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CircleImageView avatar, TextView nameText) {
+      int _localFieldCount, CircleImageView avatar, TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
-    this.nameText = nameText;
+    this.tvCancel = tvCancel;
   }
 
   /**

@@ -39,7 +39,7 @@ public class BlacklistCommentView extends BaseItemView<ItemBlacklistCommentBindi
         // Binds the bean's comment, not the post itself; removeComment reads its id back from the
         // binding.
         binding.setComment(data.getCommentBean());
-        binding.nameText.setOnClickListener(v -> removeComment(data, v));
+        binding.tvCancel.setOnClickListener(v -> removeComment(data, v));
     }
 
     /**
