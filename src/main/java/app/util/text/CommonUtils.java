@@ -78,11 +78,11 @@ public class CommonUtils {
      */
     public static String stripAdminSuffix(String adminstr) {
         if (adminstr == null) return "";
-        if (adminstr.indexOf("省") == adminstr.length() - 1)
+        if (!adminstr.isEmpty() && adminstr.indexOf("省") == adminstr.length() - 1)
             adminstr = adminstr.substring(0, adminstr.indexOf("省"));
-        if (adminstr.indexOf("市") == adminstr.length() - 1)
+        if (!adminstr.isEmpty() && adminstr.indexOf("市") == adminstr.length() - 1)
             adminstr = adminstr.substring(0, adminstr.indexOf("市"));
-        if (adminstr.indexOf("区") == adminstr.length() - 1)
+        if (!adminstr.isEmpty() && adminstr.indexOf("区") == adminstr.length() - 1)
             adminstr = adminstr.substring(0, adminstr.indexOf("区"));
         return adminstr;
     }
@@ -240,12 +240,11 @@ public class CommonUtils {
      */
     public static String maskMiddleChars(String nameString) {
         // This keeps the first 3 and last 4 characters. For example, "13812345678" takes "1234"
-        // from index 3 to 7 and gives "138****5678". replace() swaps every place the middle text
-        // occurs, not only the middle. A 7-character input has an empty middle and comes back
-        // unchanged.
+        // from index 3 to 7 and gives "138****5678". A 7-character input has an empty middle and
+        // comes back unchanged.
         if (nameString != null && nameString.length() > 6) {
             String substr = nameString.substring(3, nameString.length() - 4);
-            nameString = nameString.replace(substr, maskAll(substr));
+            nameString = nameString.substring(0, 3) + maskAll(substr) + nameString.substring(nameString.length() - 4);
         }
         return nameString;
     }
@@ -254,12 +253,11 @@ public class CommonUtils {
      * 证件号脱敏
      */
     public static String maskIdNumber(String idString) {
-        // This keeps the first 6 and last 4 characters and stars the rest, with the same
-        // replace-every-occurrence rule. A 10-character input has an empty middle and comes back
-        // unchanged.
+        // This keeps the first 6 and last 4 characters and stars the rest. A 10-character input has
+        // an empty middle and comes back unchanged.
         if (idString != null && idString.length() > 9) {
             String substr = idString.substring(6, idString.length() - 4);
-            idString = idString.replace(substr, maskAll(substr));
+            idString = idString.substring(0, 6) + maskAll(substr) + idString.substring(idString.length() - 4);
         }
         return idString;
     }
