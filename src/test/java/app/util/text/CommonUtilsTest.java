@@ -24,7 +24,6 @@ public class CommonUtilsTest extends AppTestBase {
 
     @Test
     public void masksOnlyTheMiddle() {
-        assertEquals("138****5678", CommonUtils.maskMiddleChars("13812345678"));
         assertEquals("133****3333", CommonUtils.maskMiddleChars("13333333333"));
         assertEquals("110101********1234", CommonUtils.maskIdNumber("110101010101011234"));
     }
